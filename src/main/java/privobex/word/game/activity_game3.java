@@ -988,7 +988,7 @@ mostCurrent._consume1.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Comm
 mostCurrent._panelhelp.setVisible(Common.True);
 return "";
 }
-public static String  _bhome_click() throws Exception{
+public static String  _button_map_click() throws Exception{
 Common.StartActivity(processBA,(Object)(mostCurrent._main3.getObject()));
 mostCurrent._activity.Finish();
 return "";

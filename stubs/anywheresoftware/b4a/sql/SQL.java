@@ -1,0 +1,43 @@
+// Stand-in for the runtime library's SQL (no registry serves it): an Android SQLite database and
+// the cursor wrapper that reads its rows.
+package anywheresoftware.b4a.sql;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class SQL {
+	private SQLiteDatabase db;
+
+	public void Initialize(String dir, String fileName, boolean createIfNecessary) {
+		db = SQLiteDatabase.openDatabase(new java.io.File(dir, fileName).toString(), null,
+				createIfNecessary ? SQLiteDatabase.CREATE_IF_NECESSARY : SQLiteDatabase.OPEN_READWRITE);
+	}
+
+	public Cursor ExecQuery(String query) {
+		return db.rawQuery(query, null);
+	}
+
+	public void ExecNonQuery(String statement) {
+		db.execSQL(statement);
+	}
+
+	public static class CursorWrapper extends AbsObjectWrapper<Cursor> {
+		public void setPosition(int position) {
+			getObject().moveToPosition(position);
+		}
+
+		public int getRowCount() {
+			return getObject().getCount();
+		}
+
+		public String GetString(String column) {
+			return getObject().getString(getObject().getColumnIndexOrThrow(column));
+		}
+
+		public int GetInt(String column) {
+			return getObject().getInt(getObject().getColumnIndexOrThrow(column));
+		}
+	}
+}
