@@ -1,7 +1,8 @@
 // Plain stand-in for the Tapsell ad service (an ad service is not rebuilt here). It shows no ad
 // content: it only answers the program's calls with the events the service raises, later, on the
 // main looper, to the BA given to initialize, named tapsell_<event>. Every requested ad is there and
-// is watched to the end.
+// is watched to the end. As the service's ads show in a screen of their own, its events reach the
+// program while its screen is paused too.
 package ir.tapsell.sdk.b4a;
 
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public class Tapsell {
 	private void raiseLater(final String event, final Object... params) {
 		BA.handler.post(new Runnable() {
 			public void run() {
-				ba.raiseEvent(Tapsell.this, "tapsell_" + event.toLowerCase(BA.cul), params);
+				ba.raiseEvent2(Tapsell.this, true, "tapsell_" + event.toLowerCase(BA.cul), false, params);
 			}
 		});
 	}

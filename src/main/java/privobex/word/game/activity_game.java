@@ -415,6 +415,7 @@ mostCurrent._cursor1.setObject((android.database.Cursor)(mostCurrent._main2._sql
 mostCurrent._cursor1.setPosition((int) (mostCurrent._main2._game-1));
 mostCurrent._answer = mostCurrent._cursor1.GetString("answer")+" ";
 mostCurrent._answer2 = mostCurrent._answer.replace(" ","");
+_is_level_done = Common.False;
 if (mostCurrent._cursor1.GetString("lock")!= null && mostCurrent._cursor1.GetString("lock").equals("done")) {
 _is_level_done = Common.True;
  };

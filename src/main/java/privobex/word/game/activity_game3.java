@@ -466,6 +466,7 @@ mostCurrent._cursor1.setPosition((int) (mostCurrent._main3._game-1));
 // below. _answer2 is the same text with every space removed, one character per answer slot.
 mostCurrent._answer = mostCurrent._cursor1.GetString("answer")+" ";
 mostCurrent._answer2 = mostCurrent._answer.replace(" ","");
+_is_level_done = Common.False;
 if (mostCurrent._cursor1.GetString("lock")!= null && mostCurrent._cursor1.GetString("lock").equals("done")) {
 _is_level_done = Common.True;
  };
