@@ -932,6 +932,7 @@ _con2();
 if (_kom3==Common.True) { 
 _con3();
  };
+_kom1 = _kom2 = _kom3 = Common.False;
 return "";
 }
 /**

@@ -39,6 +39,10 @@ import anywheresoftware.b4j.object.JavaObject;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+/**
+ * The game screen of main4's levels: activity_game3 bound to main4's database, level and
+ * score.
+ */
 public class activity_game4 extends Activity implements B4AActivity{
 	public static activity_game4 mostCurrent;
 	static boolean afterFirstLayout;
@@ -805,6 +809,7 @@ _con2();
 if (_kom3==Common.True) { 
 _con3();
  };
+_kom1 = _kom2 = _kom3 = Common.False;
 return "";
 }
 public static String  _answer_click() throws Exception{

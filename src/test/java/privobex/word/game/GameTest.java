@@ -135,13 +135,22 @@ public class GameTest extends Screens {
 	}
 
 	@Test
-	public void extraLettersAreMadeOnceAndSolvedLettersComeBack() throws Exception {
-		play(main3.class, 1);
+	public void extraLettersAreMadeOnceAndKeptInTheDatabase() throws Exception {
+		Files.writeString(internal("namitabe.txt").toPath(), "nazar");
+		Activity screen = play(main3.class, 1);
 		String extras = query("namitabe2.db", "select random from waymap where id = 1");
 		assertEquals(17, extras.length());
 		assertArrayEquals(sorted(extras + activity_game3._answer2), sorted(shownLetters(letters())));
-		activity_game3.mostCurrent._activity.Finish();
-		freshProcess();
+		back(screen);
+		follow();
+		tap(childAt(main3.mostCurrent._sv.getPanel(), 0));
+		follow();
+		assertEquals(extras, query("namitabe2.db", "select random from waymap where id = 1"));
+		assertArrayEquals(sorted(extras + activity_game3._answer2), sorted(shownLetters(letters())));
+	}
+
+	@Test
+	public void solvedLettersComeBackFromTheDatabase() throws Exception {
 		prepare("namitabe2.db", "update waymap set answersolved = '\u0627xxx', random = '\u0628\u067e\u062a' where id = 1");
 		play(main3.class, 1);
 		Button solved = (Button) childAt(slots(), 0);
@@ -216,6 +225,9 @@ public class GameTest extends Screens {
 		assertFalse(revealed.isEnabled());
 		assertEquals("\u0627xxx", query("namitabe2.db", "select answersolved from waymap where id = 1"));
 		assertEquals(20, shownLetters(letters()).length());
+		// one ad, one hint: coming back again grants nothing more
+		pauseAndResume();
+		assertEquals("", slotText(slots(), 1));
 	}
 
 	@Test
