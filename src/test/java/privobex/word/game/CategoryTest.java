@@ -14,11 +14,13 @@ import android.view.animation.RotateAnimation;
 
 import anywheresoftware.b4a.objects.ButtonWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.ScrollViewWrapper;
 import anywheresoftware.b4a.objects.Timer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J2, J3 and the category side of J6: the level maps of main2, main3 and main4. */
@@ -32,11 +34,11 @@ public class CategoryTest extends Screens {
 	private void openLevelOne(Class<? extends Activity> map, String db, int levels, Class<?> game, String answer) throws Exception {
 		Activity screen = start(map);
 		assertTrue(internal("namitabe/" + db).exists());
-		PanelWrapper grid = ((anywheresoftware.b4a.objects.ScrollViewWrapper) field(map, "_sv")).getPanel();
+		PanelWrapper grid = ((ScrollViewWrapper) field(map, "_sv")).getPanel();
 		assertEquals(levels, grid.getSize());
-		assertEquals("\u06f1", ((android.widget.Button) childAt(grid, 0)).getText().toString());
+		assertEquals("\u06f1", text(childAt(grid, 0)));
 		for (int i = 1; i < levels; i++)
-			assertEquals("", ((android.widget.Button) childAt(grid, i)).getText().toString());
+			assertEquals("", text(childAt(grid, i)));
 		tap(childAt(grid, 1));
 		assertNull(nextStarted());
 		tap(childAt(grid, 0));
@@ -71,7 +73,7 @@ public class CategoryTest extends Screens {
 		// done, open, done, then the one after the run opens; level 5 is stored open; the rest lock
 		String[] shown = {"\u06f1", "\u06f2", "\u06f3", "\u06f4", "\u06f5", "", "", ""};
 		for (int i = 0; i < shown.length; i++)
-			assertEquals("level " + (i + 1), shown[i], ((android.widget.Button) childAt(grid, i)).getText().toString());
+			assertEquals("level " + (i + 1), shown[i], text(childAt(grid, i)));
 		tap(childAt(grid, 6));
 		assertNull(nextStarted());
 		tap(childAt(grid, 4));
@@ -85,7 +87,7 @@ public class CategoryTest extends Screens {
 		start(main2.class);
 		assertEquals(42, main2._score);
 		assertEquals("42", query("namitabe.db", "select score from setting"));
-		assertEquals("\u06f2", ((android.widget.Button) childAt(main2.mostCurrent._sv.getPanel(), 1)).getText().toString());
+		assertEquals("\u06f2", text(childAt(main2.mostCurrent._sv.getPanel(), 1)));
 	}
 
 	@Test
@@ -140,15 +142,15 @@ public class CategoryTest extends Screens {
 	/** J2 and J6 on a re-create: an interstitial ad is asked for, and a rating, once. */
 	@Test
 	public void recreatedMapShowsAnAdAndAsksOnceForARating() throws Exception {
-		start(main4.class);
+		start(main3.class);
 		assertNull(ShadowToast.getLatestToast());
-		answerNextDialog(DialogInterface.BUTTON_NEGATIVE);
-		start(main4.class);
+		answerNextDialog(DialogInterface.BUTTON_POSITIVE);
+		start(main3.class);
 		assertEquals("\u0644\u0637\u0641\u0627 \u062a\u0628\u0644\u06cc\u063a \u0631\u0627 \u062a\u0627 \u0622\u062e\u0631 \u0628\u0628\u06cc\u0646\u06cc\u062f", ShadowToast.getTextOfLatestToast());
-		assertTrue(internal("namitabe2v3.txt").exists());
-		assertNull(nextStarted());
-		int dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
-		start(main4.class);
-		assertEquals(dialogs, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
+		assertTrue(internal("namitabe.txt").exists());
+		assertEquals("bazaar://details?id=privobex.word.game", nextStarted());
+		int dialogs = ShadowDialog.getShownDialogs().size();
+		start(main3.class);
+		assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
 	}
 }

@@ -43,10 +43,6 @@ public class GameTest extends Screens {
 		return activity_game3.mostCurrent._panel_random;
 	}
 
-	static String slotText(PanelWrapper slots, int i) {
-		return ((Button) childAt(slots, i)).getText().toString();
-	}
-
 	static void solve(PanelWrapper letters, String answer) {
 		for (char c : answer.toCharArray())
 			tap(button(letters, String.valueOf(c)));
@@ -94,7 +90,7 @@ public class GameTest extends Screens {
 		assertEquals(21, letters.getSize());
 		Button first = button(letters, answer.substring(0, 1));
 		tap(first);
-		assertEquals(answer.substring(0, 1), slotText(slots, 0));
+		assertEquals(answer.substring(0, 1), text(childAt(slots, 0)));
 		assertEquals(View.GONE, first.getVisibility());
 		solve(letters, answer.substring(1));
 		assertEquals("done", query(db, "select lock from waymap where id = 1"));
@@ -105,7 +101,7 @@ public class GameTest extends Screens {
 		assertTrue(screen.isFinishing());
 		assertSame(map, follow().getClass());
 		PanelWrapper grid = ((ScrollViewWrapper) field(map, "_sv")).getPanel();
-		assertEquals("\u06f2", ((Button) childAt(grid, 1)).getText().toString());
+		assertEquals("\u06f2", text(childAt(grid, 1)));
 	}
 
 	@Test
@@ -164,9 +160,9 @@ public class GameTest extends Screens {
 		play(main3.class, 1);
 		Button letter = button(letters(), "\u0631");
 		tap(letter);
-		assertEquals("\u0631", slotText(slots(), 0));
+		assertEquals("\u0631", text(childAt(slots(), 0)));
 		tap(childAt(slots(), 0));
-		assertEquals("", slotText(slots(), 0));
+		assertEquals("", text(childAt(slots(), 0)));
 		assertEquals(View.VISIBLE, letter.getVisibility());
 	}
 
@@ -227,7 +223,7 @@ public class GameTest extends Screens {
 		assertEquals(20, shownLetters(letters()).length());
 		// one ad, one hint: coming back again grants nothing more
 		pauseAndResume();
-		assertEquals("", slotText(slots(), 1));
+		assertEquals("", text(childAt(slots(), 1)));
 	}
 
 	@Test
@@ -269,7 +265,7 @@ public class GameTest extends Screens {
 		play(main3.class, 1);
 		watchAdFor(activity_game3.mostCurrent._consume2.getObject());
 		assertEquals(NOT_ENOUGH_SCORE, ShadowToast.getTextOfLatestToast());
-		assertEquals("", slotText(slots(), 0));
+		assertEquals("", text(childAt(slots(), 0)));
 		assertEquals("xxxx", query("namitabe2.db", "select answersolved from waymap where id = 1"));
 	}
 

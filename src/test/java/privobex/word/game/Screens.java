@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.PanelWrapper;
@@ -121,6 +122,10 @@ public abstract class Screens {
 
 	static View childAt(Object panel, int index) {
 		return ((ViewGroup) (panel instanceof PanelWrapper ? ((PanelWrapper) panel).getObject() : panel)).getChildAt(index);
+	}
+
+	static String text(View view) {
+		return ((TextView) view).getText().toString();
 	}
 
 	/** The first shown button of the panel with that text. */
