@@ -873,6 +873,8 @@ return "";
 public static String  _button_forward_click() throws Exception{
 mostCurrent._activity.RemoveAllViews();
 mostCurrent._main2._game = (int) (mostCurrent._main2._game+1);
+_xx2 = (int) (_xx*0.90);
+mostCurrent._cursor1.Close();
 _activity_create(Common.True);
 return "";
 }

@@ -548,6 +548,8 @@ _falsestr.Add((Object)("true"));
  };
  }
 };
+mostCurrent._cursor1.Close();
+mostCurrent._cursor2.Close();
 _timer_catagory.Initialize(processBA,"timer_catagory",(long) (7000));
 _timer_catagory.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._sv.Initialize2(mostCurrent.activityBA,_xx,"sv");

@@ -170,6 +170,7 @@ public class GameTest extends Screens {
 	public void aLevelDoneBeforeAddsNothingButTheNextLevelOpensInPlaceAndAddsTen() throws Exception {
 		prepare("namitabe2.db", "update waymap set lock = 'done' where id = 1", "update setting set score = 30");
 		Activity screen = play(main3.class, 1);
+		int slot = childAt(slots(), 0).getLayoutParams().width;
 		solve(letters(), activity_game3._answer2);
 		assertEquals("30", query("namitabe2.db", "select score from setting"));
 		assertTrue(activity_game3.mostCurrent._panel_next_level.getVisible());
@@ -179,6 +180,7 @@ public class GameTest extends Screens {
 		assertEquals(2, main3._game);
 		assertFalse(activity_game3.mostCurrent._panel_next_level.getVisible());
 		assertEquals(6, slots().getSize());
+		assertEquals(slot, childAt(slots(), 0).getLayoutParams().width);
 		solve(letters(), "\u062e\u0648\u0631\u0634\u06cc\u062f");
 		assertEquals("done", query("namitabe2.db", "select lock from waymap where id = 2"));
 		assertEquals("40", query("namitabe2.db", "select score from setting"));
