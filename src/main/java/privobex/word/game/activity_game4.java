@@ -59,7 +59,7 @@ public class activity_game4 extends Activity implements B4AActivity{
     private Boolean onKeySubExist = null;
     private Boolean onKeyUpSubExist = null;
     public Common __c = null;
-public static Timer _mer = null;
+public static Timer _timer_native_ad = null;
 public static MediaPlayerWrapper _sound_random = null;
 public static MediaPlayerWrapper _sound_answer = null;
 public static MediaPlayerWrapper _sound_win = null;
@@ -96,9 +96,9 @@ public static boolean _is_level_done = false;
 public PanelWrapper _panel_white = null;
 public ir.tapsell.sdk.b4a.Tapsell _tapsell = null;
 public static String _ad = "";
-public static boolean _kom1 = false;
-public static boolean _kom2 = false;
-public static boolean _kom3 = false;
+public static boolean _reward1 = false;
+public static boolean _reward2 = false;
+public static boolean _reward3 = false;
 public ButtonWrapper _btncalltoaction = null;
 public ImageViewWrapper _ivbanner = null;
 public ImageViewWrapper _ivlogo = null;
@@ -374,7 +374,7 @@ int _border = 0;
 ColorDrawable _clrb = null;
 ImageViewWrapper _imagezoom = null;
 ButtonWrapper _ans = null;
-List _a = null;
+List _word_ends = null;
 List _ans_2 = null;
 int _ttt = 0;
 int _here = 0;
@@ -395,17 +395,17 @@ PanelWrapper _info = null;
 ColorDrawable _cs = null;
 ScrollViewWrapper _sv2 = null;
 Reflection _reflector = null;
-LabelWrapper _text_description = null;
-int _rr = 0;
+LabelWrapper _text_title = null;
+int _bottom = 0;
 String _path = "";
 LabelWrapper _text_info = null;
 mostCurrent._tapsell.initialize(mostCurrent.activityBA,"YOUR_TAPSELL_APP_KEY");
-_mer.Initialize(processBA,"mer",(long) (8000));
-_mer.setEnabled(Common.False);
+_timer_native_ad.Initialize(processBA,"timer_native_ad",(long) (8000));
+_timer_native_ad.setEnabled(Common.False);
 mostCurrent._activity.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"backg.jpg").getObject()));
-_kom1 = Common.False;
-_kom2 = Common.False;
-_kom3 = Common.False;
+_reward1 = Common.False;
+_reward2 = Common.False;
+_reward3 = Common.False;
 _sound_random.Initialize2(processBA,"sound_random");
 _sound_random.Load(Common.File.getDirAssets(),"sound_random.ogg");
 _sound_random.SetVolume((float) (1),(float) (1));
@@ -492,16 +492,16 @@ _imagezoom.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bd1.g
 mostCurrent._panel_answer.Initialize(mostCurrent.activityBA,"");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_answer.getObject()),(int) (0),(int) (0),_xx,_yy);
 _ans = new ButtonWrapper();
-_a = new List();
-_a.Initialize();
-_a.Clear();
+_word_ends = new List();
+_word_ends.Initialize();
+_word_ends.Clear();
 {
 final int step42 = 1;
 final int limit42 = (int) (mostCurrent._answer.length());
 _ttt = (int) (1) ;
 for (;_ttt <= limit42 ;_ttt = _ttt + step42 ) {
 if (mostCurrent._answer.charAt((int) (_ttt-1))==BA.ObjectToChar(" ")) { 
-_a.Add((Object)(_ttt-1));
+_word_ends.Add((Object)(_ttt-1));
  };
  }
 };
@@ -511,10 +511,10 @@ _ans_2.Clear();
 _here = (int) (1);
 {
 final int step56 = 1;
-final int limit56 = _a.getSize();
+final int limit56 = _word_ends.getSize();
 _b = (int) (1) ;
 for (;_b <= limit56 ;_b = _b + step56 ) {
-_wordend = (int) (BA.ObjectToNumber(_a.Get((int) (_b-1))));
+_wordend = (int) (BA.ObjectToNumber(_word_ends.Get((int) (_b-1))));
 {
 final int step57 = 1;
 final int limit57 = _wordend;
@@ -533,7 +533,7 @@ mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.obje
 _answerbottom = (int) (_ans.getTop()+_ans.getHeight());
  }
 };
-_here = (int) (BA.ObjectToNumber(_a.Get((int) (_b-1)))+2);
+_here = (int) (BA.ObjectToNumber(_word_ends.Get((int) (_b-1)))+2);
 _k = (int) (_k+(((double)_xx2/(double)11)+(_xx/(double)100)));
  }
 };
@@ -702,27 +702,27 @@ _reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _reflector.Target = (Object)(_sv2.getObject());
 _reflector.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(Common.False),"java.lang.boolean");
 _reflector.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
-_text_description = new LabelWrapper();
-_text_description.Initialize(mostCurrent.activityBA,"text_title");
-_text_description.setGravity(Common.Gravity.CENTER);
-_text_description.setTextSize((float) (30));
-_text_description.setTextColor(Common.Colors.RGB((int) (6),(int) (21),(int) (57)));
-_text_description.setText(BA.ObjectToCharSequence(mostCurrent._cursor1.GetString("answer")));
-_sv2.getPanel().AddView((android.view.View)(_text_description.getObject()),(int) (0),(int) (_xx/(double)20),_sv2.getWidth(),(int) (_xx/(double)4));
-_text_description.setTypeface((android.graphics.Typeface)(mostCurrent._main4._font.getObject()));
-_text_description.setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_text_description.getObject()),BA.ObjectToCharSequence(_text_description.getText())));
-_rr = 0;
-_rr = (int) (_text_description.getTop()+_text_description.getHeight());
+_text_title = new LabelWrapper();
+_text_title.Initialize(mostCurrent.activityBA,"text_title");
+_text_title.setGravity(Common.Gravity.CENTER);
+_text_title.setTextSize((float) (30));
+_text_title.setTextColor(Common.Colors.RGB((int) (6),(int) (21),(int) (57)));
+_text_title.setText(BA.ObjectToCharSequence(mostCurrent._cursor1.GetString("answer")));
+_sv2.getPanel().AddView((android.view.View)(_text_title.getObject()),(int) (0),(int) (_xx/(double)20),_sv2.getWidth(),(int) (_xx/(double)4));
+_text_title.setTypeface((android.graphics.Typeface)(mostCurrent._main4._font.getObject()));
+_text_title.setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_text_title.getObject()),BA.ObjectToCharSequence(_text_title.getText())));
+_bottom = 0;
+_bottom = (int) (_text_title.getTop()+_text_title.getHeight());
 if (mostCurrent._cursor1.GetString("picture2")!= null) { 
 _path = "";
 _path = mostCurrent._cursor1.GetString("picture2");
 if (_path.length()>0) { 
 _image = new ImageViewWrapper();
 _image.Initialize(mostCurrent.activityBA,"");
-_sv2.getPanel().AddView((android.view.View)(_image.getObject()),(int) (_xx/(double)20),(int) (_rr+_xx/(double)20),(int) (_sv2.getWidth()-_xx/(double)10),(int) ((_sv2.getWidth()-_xx/(double)10)*2/(double)3));
+_sv2.getPanel().AddView((android.view.View)(_image.getObject()),(int) (_xx/(double)20),(int) (_bottom+_xx/(double)20),(int) (_sv2.getWidth()-_xx/(double)10),(int) ((_sv2.getWidth()-_xx/(double)10)*2/(double)3));
 _image.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),_path).getObject()));
 _image.setGravity(Common.Gravity.FILL);
-_rr = (int) (_image.getTop()+_image.getHeight());
+_bottom = (int) (_image.getTop()+_image.getHeight());
  };
  };
 _text_info = new LabelWrapper();
@@ -731,11 +731,11 @@ _text_info.setGravity(Common.Gravity.RIGHT);
 _text_info.setTextSize((float) (19));
 _text_info.setTextColor(Common.Colors.Black);
 _text_info.setText(BA.ObjectToCharSequence(mostCurrent._cursor1.GetString("information")));
-_sv2.getPanel().AddView((android.view.View)(_text_info.getObject()),(int) (_xx/(double)20),(int) (_rr+_xx/(double)20),(int) (_sv2.getWidth()-_xx/(double)10),(int) (_xx-_xx/(double)5));
+_sv2.getPanel().AddView((android.view.View)(_text_info.getObject()),(int) (_xx/(double)20),(int) (_bottom+_xx/(double)20),(int) (_sv2.getWidth()-_xx/(double)10),(int) (_xx-_xx/(double)5));
 _text_info.setTypeface((android.graphics.Typeface)(mostCurrent._main4._font.getObject()));
 _text_info.setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_text_info.getObject()),BA.ObjectToCharSequence(_text_info.getText())));
-_rr = (int) (_text_info.getTop()+_text_info.getHeight());
-_sv2.getPanel().setHeight((int) (_rr+_xx/(double)10));
+_bottom = (int) (_text_info.getTop()+_text_info.getHeight());
+_sv2.getPanel().setHeight((int) (_bottom+_xx/(double)10));
 mostCurrent._button_back.Initialize(mostCurrent.activityBA,"button_back");
 mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_back.getObject()))),mostCurrent._panel_next_level,"back.png",(int) (_xx/(double)16),(int) (_yy-_xx/(double)4-_xx/(double)20),(int) (_xx/(double)4),(int) (_xx/(double)4));
 mostCurrent._button_map.Initialize(mostCurrent.activityBA,"button_map");
@@ -800,16 +800,16 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-if (_kom1==Common.True) { 
-_con1();
+if (_reward1==Common.True) { 
+_remove_extra_letters();
  };
-if (_kom2==Common.True) { 
-_con2();
+if (_reward2==Common.True) { 
+_reveal_letter();
  };
-if (_kom3==Common.True) { 
-_con3();
+if (_reward3==Common.True) { 
+_reveal_answer();
  };
-_kom1 = _kom2 = _kom3 = Common.False;
+_reward1 = _reward2 = _reward3 = Common.False;
 return "";
 }
 public static String  _answer_click() throws Exception{
@@ -878,9 +878,9 @@ mostCurrent._cursor1.Close();
 _activity_create(Common.True);
 return "";
 }
-public static String  _con1() throws Exception{
+public static String  _remove_extra_letters() throws Exception{
 int _length = 0;
-anywheresoftware.b4a.objects.collections.List _kepp = null;
+anywheresoftware.b4a.objects.collections.List _keep = null;
 int _k = 0;
 int _g = 0;
 int _h = 0;
@@ -898,8 +898,8 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("\u0627\u0645\u062a\u06cc\u0627\
 }else {
 _length = 0;
 _length = mostCurrent._only_random.length();
-_kepp = new anywheresoftware.b4a.objects.collections.List();
-_kepp.Initialize();
+_keep = new anywheresoftware.b4a.objects.collections.List();
+_keep.Initialize();
 mostCurrent._remaining_answer = "";
 {
 final int step12 = 1;
@@ -924,7 +924,7 @@ _c.setObject((android.view.View)(group20.Get(index20)));
 _bb = new anywheresoftware.b4a.objects.ButtonWrapper();
 _bb.setObject((android.widget.Button)(_c.getObject()));
 if (_count<mostCurrent._remaining_answer.length()) { 
-_new_random = BA.ObjectToString(mostCurrent._remaining_answer.charAt(_create_random((int) (0),mostCurrent._remaining_answer.length(),_kepp)));
+_new_random = BA.ObjectToString(mostCurrent._remaining_answer.charAt(_create_random((int) (0),mostCurrent._remaining_answer.length(),_keep)));
 _bb.setVisible(Common.True);
 _bb.setText(BA.ObjectToCharSequence(_new_random));
  }else {
@@ -943,7 +943,7 @@ final int step72 = 1;
 final int limit72 = (int) (_length-1);
 _g = (int) (0) ;
 for (;_g <= limit72 ;_g = _g + step72 ) {
-_kepp.Add((Object)(mostCurrent._only_random.charAt(_g)));
+_keep.Add((Object)(mostCurrent._only_random.charAt(_g)));
  }
 };
 {
@@ -951,7 +951,7 @@ final int step77 = 1;
 final int limit77 = (int) ((_length*0.75));
 _g = (int) (0) ;
 for (;_g <= limit77 ;_g = _g + step77 ) {
-_temp_list.Add(_kepp.Get((int) (_g/(double)2)));
+_temp_list.Add(_keep.Get((int) (_g/(double)2)));
  }
 };
 {
@@ -962,11 +962,11 @@ for (;_k <= limit81 ;_k = _k + step81 ) {
 _tt = BA.ObjectToString(_temp_list.Get(_k));
 {
 final int step84 = 1;
-final int limit84 = (int) (_kepp.getSize()-1);
+final int limit84 = (int) (_keep.getSize()-1);
 _h = (int) (0) ;
 for (;_h <= limit84 ;_h = _h + step84 ) {
-if (_tt.equals(BA.ObjectToString(_kepp.Get(_h)))) { 
-_kepp.RemoveAt(_h);
+if (_tt.equals(BA.ObjectToString(_keep.Get(_h)))) { 
+_keep.RemoveAt(_h);
 break;
  };
  }
@@ -1000,10 +1000,10 @@ break;
 mostCurrent._only_random = "";
 {
 final int step108 = 1;
-final int limit108 = (int) (_kepp.getSize()-1);
+final int limit108 = (int) (_keep.getSize()-1);
 _k = (int) (0) ;
 for (;_k <= limit108 ;_k = _k + step108 ) {
-mostCurrent._only_random = mostCurrent._only_random+BA.ObjectToString(_kepp.Get(_k));
+mostCurrent._only_random = mostCurrent._only_random+BA.ObjectToString(_keep.Get(_k));
  }
 };
  };
@@ -1017,7 +1017,7 @@ mostCurrent._main4._sql1.ExecNonQuery("update setting set score = '"+BA.NumberTo
  };
 return "";
 }
-public static String  _con2() throws Exception{
+public static String  _reveal_letter() throws Exception{
 int _k = 0;
 int _count = 0;
 int _tt = 0;
@@ -1143,7 +1143,7 @@ _k = (int) (_k+1);
  };
 return "";
 }
-public static String  _con3() throws Exception{
+public static String  _reveal_answer() throws Exception{
 int _count = 0;
 int _tt = 0;
 String _answersolved = "";
@@ -1268,9 +1268,9 @@ _is_level_done = false;
 mostCurrent._panel_white = new PanelWrapper();
 mostCurrent._tapsell = new ir.tapsell.sdk.b4a.Tapsell();
 mostCurrent._ad = "";
-_kom1 = false;
-_kom2 = false;
-_kom3 = false;
+_reward1 = false;
+_reward2 = false;
+_reward3 = false;
 mostCurrent._btncalltoaction = new ButtonWrapper();
 mostCurrent._ivbanner = new ImageViewWrapper();
 mostCurrent._ivlogo = new ImageViewWrapper();
@@ -1296,7 +1296,7 @@ _connection_internet = Common.True;
 mostCurrent._job1._release();
 return "";
 }
-public static String  _mer_tick() throws Exception{
+public static String  _timer_native_ad_tick() throws Exception{
 mostCurrent._adpanel2.setVisible(Common.False);
 mostCurrent._btncalltoaction.setVisible(Common.False);
 mostCurrent._ivbanner.setVisible(Common.False);
@@ -1372,7 +1372,7 @@ public static String  _pricetag4_click() throws Exception{
 return "";
 }
 public static String  _process_globals() throws Exception{
-_mer = new Timer();
+_timer_native_ad = new Timer();
 _sound_random = new MediaPlayerWrapper();
 _sound_answer = new MediaPlayerWrapper();
 _sound_win = new MediaPlayerWrapper();
@@ -1518,19 +1518,19 @@ return "";
 }
 public static String  _tapsell_onadshowfinished(String _zoneid,String _ad1,boolean _completed,boolean _rewarded) throws Exception{
 if (_completed==Common.True && (_zoneid).equals("YOUR_TAPSELL_ZONE_ID_1")) { 
-_kom1 = Common.True;
-_kom2 = Common.False;
-_kom3 = Common.False;
+_reward1 = Common.True;
+_reward2 = Common.False;
+_reward3 = Common.False;
  };
 if (_completed==Common.True && (_zoneid).equals("YOUR_TAPSELL_ZONE_ID_2")) { 
-_kom2 = Common.True;
-_kom1 = Common.False;
-_kom3 = Common.False;
+_reward2 = Common.True;
+_reward1 = Common.False;
+_reward3 = Common.False;
  };
 if (_completed==Common.True && (_zoneid).equals("YOUR_TAPSELL_ZONE_ID_3")) { 
-_kom3 = Common.True;
-_kom2 = Common.False;
-_kom1 = Common.False;
+_reward3 = Common.True;
+_reward2 = Common.False;
+_reward1 = Common.False;
  };
 return "";
 }
@@ -1561,7 +1561,7 @@ public static String  _tapsell_onnativebanneradavailable(String _zoneid,String _
 Common.LogImpl("59240577","Tapsell_onNativeAdAvailable",0);
 mostCurrent._btncalltoaction.setVisible(Common.True);
 mostCurrent._ivlogo.setVisible(Common.True);
-_mer.setEnabled(Common.True);
+_timer_native_ad.setEnabled(Common.True);
 return "";
 }
 public static String  _tapsell_onnoadavailable(String _zoneid) throws Exception{

@@ -445,13 +445,13 @@ mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("select
 mostCurrent._cursor2.setObject((android.database.Cursor)(_sql1.ExecQuery("select * from setting")));
 // Only the first row of setting is read, for both the font and the score.
 mostCurrent._cursor2.setPosition((int) (0));
-final String _ff = mostCurrent._cursor2.GetString("font");
-_font.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(_ff)));
+final String _font1 = mostCurrent._cursor2.GetString("font");
+_font.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(_font1)));
 _score = mostCurrent._cursor2.GetInt("score");
 final int _counts = mostCurrent._cursor1.getRowCount();
-final anywheresoftware.b4a.objects.collections.List _cu = new anywheresoftware.b4a.objects.collections.List();
-_cu.Initialize();
-int _un = (int) (0);
+final anywheresoftware.b4a.objects.collections.List _lock = new anywheresoftware.b4a.objects.collections.List();
+_lock.Initialize();
+int _open_levels = (int) (0);
  // count the leading levels that are unlocked or done
 {
 final int step30 = 1;
@@ -465,7 +465,7 @@ for (;(step30 > 0 && _i <= limit30) || (step30 < 0 && _i >= limit30) ;_i = ((int
 mostCurrent._cursor1.setPosition(_i);
 if (mostCurrent._cursor1.GetString("lock")!= null) { 
 if ((mostCurrent._cursor1.GetString("lock").equals("false") || mostCurrent._cursor1.GetString("lock").equals("done"))) { 
-_un = (int) (_un+1);
+_open_levels = (int) (_open_levels+1);
  }else {
 if (true) break;
  };
@@ -481,23 +481,23 @@ for (;(step43 > 0 && _i <= limit43) || (step43 < 0 && _i >= limit43) ;_i = ((int
 mostCurrent._cursor1.setPosition(_i);
 if (mostCurrent._cursor1.GetString("lock")!= null) { 
 if (mostCurrent._cursor1.GetString("lock").equals("done")) { 
-_cu.Add((Object)("done"));
+_lock.Add((Object)("done"));
  }else {
 // Every level whose index is below the leading count plus one shows as unlocked, so the level
 // right after the last unlocked or done one opens too. For example, with the first three rows
 // "done", "false", "done" and the fourth "true", the count is 3 and index 3 still shows "false".
-if (_i<_un+1) { 
-_cu.Add((Object)("false"));
+if (_i<_open_levels+1) { 
+_lock.Add((Object)("false"));
  }else {
 // An empty lock value past the unlocked run counts as locked. Any value other than "false" or
 // "done" also falls through to locked.
 if (mostCurrent._cursor1.GetString("lock").length()==0) { 
-_cu.Add((Object)("true"));
+_lock.Add((Object)("true"));
  }else {
 if (mostCurrent._cursor1.GetString("lock").equals("false")) { 
-_cu.Add((Object)("false"));
+_lock.Add((Object)("false"));
  }else {
-_cu.Add((Object)("true"));
+_lock.Add((Object)("true"));
  };
  };
  };
@@ -505,7 +505,7 @@ _cu.Add((Object)("true"));
  }else {
 // A null lock column is treated as locked, so the list keeps exactly one entry per cursor row. The
 // button loop indexes it by tag minus one.
-_cu.Add((Object)("true"));
+_lock.Add((Object)("true"));
  };
  }
 };
@@ -529,7 +529,7 @@ final int _padding2 = (int) (_xx/(double)40);
 final int _distance = (int) (_xx/(double)30);
 // Four buttons and three gaps fit between the two side paddings. For example, with xx = 720:
 // padding 54, distance 24, and (720 - 72 - 108) / 4 gives a 135 pixel button.
-final int _bt_xx = (int) ((_xx-_distance*3-_padding*2)/(double)4);
+final int _boxsize = (int) ((_xx-_distance*3-_padding*2)/(double)4);
  // grid of level buttons, four per row
 {
 final int step123 = 1;
@@ -547,7 +547,7 @@ if (((_i-1)*4)+_z<_counts+1) {
 _bt = new anywheresoftware.b4a.objects.ButtonWrapper();
 _bt.Initialize(mostCurrent.activityBA,"gogame");
 _bt.setTag((Object)((_i-1)*4+_z));
-mostCurrent._sv.getPanel().AddView((android.view.View)(_bt.getObject()),(int) (_padding+(_bt_xx+_distance)*(_z-1)),(int) (_padding2+(_bt_xx+_distance)*(_i-1)),_bt_xx,_bt_xx);
+mostCurrent._sv.getPanel().AddView((android.view.View)(_bt.getObject()),(int) (_padding+(_boxsize+_distance)*(_z-1)),(int) (_padding2+(_boxsize+_distance)*(_i-1)),_boxsize,_boxsize);
 // The panel height is raised after each button, so the scroll range ends one small margin below
 // the last row added.
 mostCurrent._sv.getPanel().setHeight((int) (_bt.getTop()+_bt.getHeight()+_xx/(double)40));
@@ -559,15 +559,15 @@ _bt.setTextSize((float) (25));
 _bt.setTypeface((android.graphics.Typeface)(_font.getObject()));
 _bt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 _bmp = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-if ((_cu.Get((int) (BA.ObjectToNumber(_bt.getTag())-1))).equals((Object)("true"))) { 
+if ((_lock.Get((int) (BA.ObjectToNumber(_bt.getTag())-1))).equals((Object)("true"))) { 
 // Locked buttons get empty text. The click handler relies on that empty text to ignore them.
 _bt.setText(BA.ObjectToCharSequence(""));
 _bmp.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"lock.png",(int) (_xx/(double)5),(int) (_xx/(double)5)).getObject()));
  }else {
-if ((_cu.Get((int) (BA.ObjectToNumber(_bt.getTag())-1))).equals((Object)("false"))) { 
+if ((_lock.Get((int) (BA.ObjectToNumber(_bt.getTag())-1))).equals((Object)("false"))) { 
 _bmp.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"unlock.png",(int) (_xx/(double)5),(int) (_xx/(double)5)).getObject()));
  }else {
-if ((_cu.Get((int) (BA.ObjectToNumber(_bt.getTag())-1))).equals((Object)("done"))) { 
+if ((_lock.Get((int) (BA.ObjectToNumber(_bt.getTag())-1))).equals((Object)("done"))) { 
 _bmp.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"done.png",(int) (_xx/(double)5),(int) (_xx/(double)5)).getObject()));
  };
  };
@@ -630,9 +630,9 @@ _create_panel_about();
 return "";
 }
 public static String  _create_panel_about() throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _ppp1 = null;
-anywheresoftware.b4a.objects.ImageViewWrapper _img_mas = null;
-anywheresoftware.b4a.objects.LabelWrapper _tttt = null;
+anywheresoftware.b4a.objects.PanelWrapper _p1 = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _table = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbl_info = null;
 anywheresoftware.b4a.objects.StringUtils _st = null;
 anywheresoftware.b4a.objects.LabelWrapper _tt = null;
 // Any earlier panel is removed first, so repeated taps never stack panels.
@@ -641,35 +641,35 @@ mostCurrent._panel_about.RemoveView();};
 mostCurrent._panel_about.Initialize(mostCurrent.activityBA,"panel_about");
 mostCurrent._panel_about.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_about.getObject()),(int) (0),(int) (0),_xx,_yy);
-_ppp1 = new anywheresoftware.b4a.objects.PanelWrapper();
-_ppp1.Initialize(mostCurrent.activityBA,"");
-mostCurrent._panel_about.AddView((android.view.View)(_ppp1.getObject()),(int) (0),(int) (0),mostCurrent._panel_about.getWidth(),mostCurrent._panel_about.getHeight());
-_ppp1.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_img_mas = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_img_mas.Initialize(mostCurrent.activityBA,"");
-_img_mas.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"table.png",_xx,_xx).getObject()));
-_ppp1.AddView((android.view.View)(_img_mas.getObject()),(int) (_xx/(double)10),(int) (_xx/(double)7),(int) (_xx-_xx/(double)5),(int) (0.75*(_xx-_xx/(double)5)));
-_img_mas.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+_p1 = new anywheresoftware.b4a.objects.PanelWrapper();
+_p1.Initialize(mostCurrent.activityBA,"");
+mostCurrent._panel_about.AddView((android.view.View)(_p1.getObject()),(int) (0),(int) (0),mostCurrent._panel_about.getWidth(),mostCurrent._panel_about.getHeight());
+_p1.setVisible(anywheresoftware.b4a.keywords.Common.True);
+_table = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_table.Initialize(mostCurrent.activityBA,"");
+_table.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"table.png",_xx,_xx).getObject()));
+_p1.AddView((android.view.View)(_table.getObject()),(int) (_xx/(double)10),(int) (_xx/(double)7),(int) (_xx-_xx/(double)5),(int) (0.75*(_xx-_xx/(double)5)));
+_table.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._button_andraulic.Initialize(mostCurrent.activityBA,"button_andraulic");
 mostCurrent._button_andraulic.setTag((Object)(0));
-_ppp1.AddView((android.view.View)(mostCurrent._button_andraulic.getObject()),(int) (_xx/(double)2-_xx/(double)7),(int) (_xx/(double)20),(int) (_xx/(double)3.5),(int) (_xx/(double)3.5));
+_p1.AddView((android.view.View)(mostCurrent._button_andraulic.getObject()),(int) (_xx/(double)2-_xx/(double)7),(int) (_xx/(double)20),(int) (_xx/(double)3.5),(int) (_xx/(double)3.5));
 mostCurrent._bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"andraulic1.png",(int) (_xx/(double)3.5),(int) (_xx/(double)3.5)).getObject()));
 mostCurrent._button_andraulic.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bd.getObject()));
-_tttt = new anywheresoftware.b4a.objects.LabelWrapper();
-_tttt.Initialize(mostCurrent.activityBA,"");
-_ppp1.AddView((android.view.View)(_tttt.getObject()),(int) (_xx/(double)10),(int) (_img_mas.getTop()+_img_mas.getHeight()+_xx/(double)20),(int) (_xx-_xx/(double)5),_xx);
-_tttt.setText(BA.ObjectToCharSequence("\u0628\u0647 \u0628\u0627\u0632\u06cc \u06af\u0644 \u067e\u0631\u06cc \u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f \u0627\u06cc\u0646 \u0628\u0627\u0632\u06cc \u0631\u0627\u06cc\u06af\u0627\u0646 \u0628\u0648\u062f\u0647 \u0648 \u062c\u0647\u062a \u0633\u0631\u06af\u0631\u0645\u06cc \u0633\u0627\u062e\u062a\u0647 \u0634\u062f\u0647\n\n\u0645\u0633\u0626\u0648\u0644\u06cc\u062a \u0645\u062d\u062a\u0648\u0627 \u0648 \u0635\u062d\u062a \u0648 \u0633\u0642\u0645 \u062a\u0645\u0627\u0645 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u062f\u0627\u062e\u0644 \u0628\u0627\u0632\u06cc \u06cc\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 \u0628\u0627 \u067e\u0648\u0634 \u0646\u0648\u062a\u06cc\u0641\u06a9\u0634\u0646 \u0628\u0631 \u0639\u0647\u062f\u0647 \u0633\u0641\u0627\u0631\u0634 \u062f\u0647\u0646\u062f\u0647 \u06cc \u062a\u0628\u0644\u06cc\u063a \u0645\u06cc \u0628\u0627\u0634\u062f \u0648 \u0628\u0627\u0632\u06cc \u0633\u0627\u0632 \u062f\u0631 \u0627\u06cc\u0646 \u0632\u0645\u06cc\u0646\u0647 \u0645\u0633\u0626\u0648\u0644\u06cc\u062a\u06cc \u0646\u062f\u0627\u0631\u062f "));
-_tttt.setTypeface((android.graphics.Typeface)(_font.getObject()));
-_tttt.setTextSize((float) (13));
-_tttt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_tttt.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
+_lbl_info = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl_info.Initialize(mostCurrent.activityBA,"");
+_p1.AddView((android.view.View)(_lbl_info.getObject()),(int) (_xx/(double)10),(int) (_table.getTop()+_table.getHeight()+_xx/(double)20),(int) (_xx-_xx/(double)5),_xx);
+_lbl_info.setText(BA.ObjectToCharSequence("\u0628\u0647 \u0628\u0627\u0632\u06cc \u06af\u0644 \u067e\u0631\u06cc \u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f \u0627\u06cc\u0646 \u0628\u0627\u0632\u06cc \u0631\u0627\u06cc\u06af\u0627\u0646 \u0628\u0648\u062f\u0647 \u0648 \u062c\u0647\u062a \u0633\u0631\u06af\u0631\u0645\u06cc \u0633\u0627\u062e\u062a\u0647 \u0634\u062f\u0647\n\n\u0645\u0633\u0626\u0648\u0644\u06cc\u062a \u0645\u062d\u062a\u0648\u0627 \u0648 \u0635\u062d\u062a \u0648 \u0633\u0642\u0645 \u062a\u0645\u0627\u0645 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u062f\u0627\u062e\u0644 \u0628\u0627\u0632\u06cc \u06cc\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 \u0628\u0627 \u067e\u0648\u0634 \u0646\u0648\u062a\u06cc\u0641\u06a9\u0634\u0646 \u0628\u0631 \u0639\u0647\u062f\u0647 \u0633\u0641\u0627\u0631\u0634 \u062f\u0647\u0646\u062f\u0647 \u06cc \u062a\u0628\u0644\u06cc\u063a \u0645\u06cc \u0628\u0627\u0634\u062f \u0648 \u0628\u0627\u0632\u06cc \u0633\u0627\u0632 \u062f\u0631 \u0627\u06cc\u0646 \u0632\u0645\u06cc\u0646\u0647 \u0645\u0633\u0626\u0648\u0644\u06cc\u062a\u06cc \u0646\u062f\u0627\u0631\u062f "));
+_lbl_info.setTypeface((android.graphics.Typeface)(_font.getObject()));
+_lbl_info.setTextSize((float) (13));
+_lbl_info.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_lbl_info.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
 _st = new anywheresoftware.b4a.objects.StringUtils();
 // The label height is fitted to the measured wrapped text, which needs the typeface and size set
 // above.
-_tttt.setHeight(_st.MeasureMultilineTextHeight((android.widget.TextView)(_tttt.getObject()),BA.ObjectToCharSequence(_tttt.getText())));
+_lbl_info.setHeight(_st.MeasureMultilineTextHeight((android.widget.TextView)(_lbl_info.getObject()),BA.ObjectToCharSequence(_lbl_info.getText())));
 _tt = new anywheresoftware.b4a.objects.LabelWrapper();
 _tt.Initialize(mostCurrent.activityBA,"");
-_ppp1.AddView((android.view.View)(_tt.getObject()),(int) (_xx/(double)10),(int) (_yy-_xx/(double)3),(int) (_xx-_xx/(double)5),(int) (_xx/(double)7));
+_p1.AddView((android.view.View)(_tt.getObject()),(int) (_xx/(double)10),(int) (_yy-_xx/(double)3),(int) (_xx-_xx/(double)5),(int) (_xx/(double)7));
 _tt.setText(BA.ObjectToCharSequence("\u0628\u0627\u0632\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u062a\u0628\u0644\u06cc\u063a \u0645\u0642\u062f\u0627\u0631 \u06a9\u0645\u06cc \u0627\u0632 \u062d\u062c\u0645 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0634\u0645\u0627 \u0631\u0627 \u0645\u0635\u0631\u0641 \u062e\u0648\u0627\u0647\u062f \u06a9\u0631\u062f "));
 _tt.setText(BA.ObjectToCharSequence(_farsinumbers(_tt.getText())));
 _tt.setTypeface((android.graphics.Typeface)(_font.getObject()));
@@ -682,8 +682,8 @@ return "";
 }
 public static String  _delay(int _delay1) throws Exception{
  // busy-waits for the given number of milliseconds
-final long _sTartTime = (long) (anywheresoftware.b4a.keywords.DateTime.getNow()+_delay1);
-while (anywheresoftware.b4a.keywords.DateTime.getNow()<_sTartTime) {
+final long _starttime = (long) (anywheresoftware.b4a.keywords.DateTime.getNow()+_delay1);
+while (anywheresoftware.b4a.keywords.DateTime.getNow()<_starttime) {
  };
 return "";
 }

@@ -448,8 +448,8 @@ anywheresoftware.b4a.objects.PanelWrapper _p = null;
 int _temp = 0;
 String _font1 = "";
 int _howmanylevel = 0;
-anywheresoftware.b4a.objects.collections.List _falsestr = null;
-int _nummmstr = 0;
+anywheresoftware.b4a.objects.collections.List _lock = null;
+int _open_levels = 0;
 int _i = 0;
 int _j = 0;
 anywheresoftware.b4a.agraham.reflection.Reflection _reflector = null;
@@ -458,7 +458,7 @@ int _offset2 = 0;
 int _offset3 = 0;
 float _fontsize1 = 0f;
 int _boxsize = 0;
-anywheresoftware.b4a.objects.ButtonWrapper _gg = null;
+anywheresoftware.b4a.objects.ButtonWrapper _bt = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _b = null;
 mostCurrent._tapsell.initialize(mostCurrent.activityBA,"YOUR_TAPSELL_APP_KEY");
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -499,21 +499,21 @@ _font1 = mostCurrent._cursor2.GetString("font");
 _font.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(_font1));
 _score = mostCurrent._cursor2.GetInt("score");
 _howmanylevel = mostCurrent._cursor1.getRowCount();
-_falsestr = new anywheresoftware.b4a.objects.collections.List();
-_falsestr.Initialize();
+_lock = new anywheresoftware.b4a.objects.collections.List();
+_lock.Initialize();
 //count the leading levels that are unlocked or done
 {
 final int step45 = 1;
 // The limit is rowCount-2, so the last row never counts. The run stops at the first row whose lock
 // is neither "false" nor "done"; rows with a null lock are skipped without stopping it. Locks
-// done, done, false, true give _nummmstr = 3.
+// done, done, false, true give _open_levels = 3.
 final int limit45 = (int) (mostCurrent._cursor1.getRowCount()-2);
 _i = (int) (0) ;
 for (;_i <= limit45 ;_i = _i + step45 ) {
 mostCurrent._cursor1.setPosition(_i);
 if (mostCurrent._cursor1.GetString("lock")!= null) { 
 if ((mostCurrent._cursor1.GetString("lock")).equals("false") || (mostCurrent._cursor1.GetString("lock")).equals("done")) { 
-_nummmstr = (int) (_nummmstr+1);
+_open_levels = (int) (_open_levels+1);
  }else {
 if (true) break;
  };
@@ -523,7 +523,7 @@ if (true) break;
 //build the lock state ("done", "false" = unlocked, "true" = locked) of every level
 {
 final int step53 = 1;
-// Exactly one entry is added per row, so _falsestr has getRowCount() entries and index n holds
+// Exactly one entry is added per row, so _lock has getRowCount() entries and index n holds
 // level n+1. A null or empty lock outside the open run counts as locked.
 final int limit53 = (int) (mostCurrent._cursor1.getRowCount()-1);
 _i = (int) (0) ;
@@ -531,20 +531,20 @@ for (;_i <= limit53 ;_i = _i + step53 ) {
 mostCurrent._cursor1.setPosition(_i);
 if (mostCurrent._cursor1.GetString("lock")!= null) { 
 if ((mostCurrent._cursor1.GetString("lock")).equals("done")) { 
-_falsestr.Add((Object)("done"));
- }else if(_i<(_nummmstr+1)) { 
-_falsestr.Add((Object)("false"));
+_lock.Add((Object)("done"));
+ }else if(_i<(_open_levels+1)) { 
+_lock.Add((Object)("false"));
  }else if((mostCurrent._cursor1.GetString("lock")).length()==0) { 
-_falsestr.Add((Object)("true"));
+_lock.Add((Object)("true"));
  }else {
 if ((mostCurrent._cursor1.GetString("lock")).equals("false")) { 
-_falsestr.Add((Object)("false"));
+_lock.Add((Object)("false"));
  }else {
-_falsestr.Add((Object)("true"));
+_lock.Add((Object)("true"));
  };
  };
  }else {
-_falsestr.Add((Object)("true"));
+_lock.Add((Object)("true"));
  };
  }
 };
@@ -586,31 +586,31 @@ for (;_j <= limit103 ;_j = _j + step103 ) {
 // Level number is (_i-1)*4+_j. A button is made only while it is at most _howmanylevel, so 100
 // rows cap the grid at 400 levels.
 if (((_i-1)*4)+_j<(1+_howmanylevel)) { 
-_gg = new anywheresoftware.b4a.objects.ButtonWrapper();
-_gg.Initialize(mostCurrent.activityBA,"gogame");
-_gg.setTag((Object)(((_i-1)*4)+_j));
-mostCurrent._sv.getPanel().AddView((android.view.View)(_gg.getObject()),(_j-1)*(_offset3+_boxsize)+_offset,(_i-1)*(_offset3+_boxsize)+_offset2,_boxsize,_boxsize);
+_bt = new anywheresoftware.b4a.objects.ButtonWrapper();
+_bt.Initialize(mostCurrent.activityBA,"gogame");
+_bt.setTag((Object)(((_i-1)*4)+_j));
+mostCurrent._sv.getPanel().AddView((android.view.View)(_bt.getObject()),(_j-1)*(_offset3+_boxsize)+_offset,(_i-1)*(_offset3+_boxsize)+_offset2,_boxsize,_boxsize);
 // The scroll panel grows after each button to its bottom edge plus an _xx/40 margin, so the last
 // row sets the scroll height.
-mostCurrent._sv.getPanel().setHeight((int) ((_gg.getTop()+_gg.getHeight()+_xx/(double)40)));
-_gg.setText(BA.ObjectToCharSequence(_gg.getTag()));
-_gg.setText(BA.ObjectToCharSequence(newcode._farsiconvert(mostCurrent.activityBA,_gg.getText())));
-_gg.setTextSize(_fontsize1);
-_gg.setTypeface((android.graphics.Typeface)(_font.getObject()));
-_gg.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
+mostCurrent._sv.getPanel().setHeight((int) ((_bt.getTop()+_bt.getHeight()+_xx/(double)40)));
+_bt.setText(BA.ObjectToCharSequence(_bt.getTag()));
+_bt.setText(BA.ObjectToCharSequence(newcode._farsiconvert(mostCurrent.activityBA,_bt.getText())));
+_bt.setTextSize(_fontsize1);
+_bt.setTypeface((android.graphics.Typeface)(_font.getObject()));
+_bt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 _b = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-// Tag minus one indexes _falsestr. A locked button gets empty text, which _gogame_click relies on
+// Tag minus one indexes _lock. A locked button gets empty text, which _gogame_click relies on
 // to ignore taps.
-if ((_falsestr.Get((int) (BA.ObjectToNumber(_gg.getTag())-1))).equals((Object)("true"))) { 
-_gg.setText(BA.ObjectToCharSequence(""));
+if ((_lock.Get((int) (BA.ObjectToNumber(_bt.getTag())-1))).equals((Object)("true"))) { 
+_bt.setText(BA.ObjectToCharSequence(""));
 _b.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"lock.png",(int) (_xx/(double)5),(int) (_xx/(double)5)).getObject());
- }else if((_falsestr.Get((int) (BA.ObjectToNumber(_gg.getTag())-1))).equals((Object)("false"))) { 
+ }else if((_lock.Get((int) (BA.ObjectToNumber(_bt.getTag())-1))).equals((Object)("false"))) { 
 _b.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"unlock.png",(int) (_xx/(double)5),(int) (_xx/(double)5)).getObject());
- }else if((_falsestr.Get((int) (BA.ObjectToNumber(_gg.getTag())-1))).equals((Object)("done"))) { 
+ }else if((_lock.Get((int) (BA.ObjectToNumber(_bt.getTag())-1))).equals((Object)("done"))) { 
 _b.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"done.png",(int) (_xx/(double)5),(int) (_xx/(double)5)).getObject());
  };
 _b.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-_gg.setBackground((android.graphics.drawable.Drawable)(_b.getObject()));
+_bt.setBackground((android.graphics.drawable.Drawable)(_b.getObject()));
  };
  }
 };
@@ -718,12 +718,12 @@ _timer_rotate.Initialize(processBA,"timer_rotate",(long) (15));
 return "";
 }
 public static String  _delay(int _delaytime) throws Exception{
-long _endday = 0L;
+long _endtime = 0L;
 // The delay is in milliseconds and blocks the calling thread for all of it.
-_endday = (long) (anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_delaytime);
+_endtime = (long) (anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_delaytime);
 //busy-wait until the delay has passed
 do {
-} while (anywheresoftware.b4a.keywords.Common.DateTime.getNow()<_endday);
+} while (anywheresoftware.b4a.keywords.Common.DateTime.getNow()<_endtime);
 return "";
 }
 public static String  _farsinumbers(String _num) throws Exception{

@@ -384,20 +384,20 @@ public privobex.word.game.starter _starter = null;
 public privobex.word.game.newcode _newcode = null;
 public privobex.word.game.activity_catagory _activity_catagory = null;
 public privobex.word.game.pushejsonservice _pushejsonservice = null;
-public privobex.word.game.p5 _p5 = null;
+public privobex.word.game.p5 _p1 = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
 int _k = 0;
-int _dd = 0;
+int _howmanylevel = 0;
 anywheresoftware.b4a.objects.collections.List _lock = null;
 int _i = 0;
-int _c = 0;
+int _open_levels = 0;
 int _limit = 0;
 anywheresoftware.b4a.agraham.reflection.Reflection _ref = null;
-int _h = 0;
-int _v = 0;
-int _nm = 0;
-int _s = 0;
+int _padding = 0;
+int _padding2 = 0;
+int _distance = 0;
+int _boxsize = 0;
 int _j = 0;
 anywheresoftware.b4a.objects.ButtonWrapper _b = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
@@ -440,11 +440,11 @@ mostCurrent._cursor2.setObject((android.database.Cursor)(_sql1.ExecQuery("select
 mostCurrent._cursor2.setPosition((int) (0));
 _font.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._cursor2.GetString("font")));
 _score = mostCurrent._cursor2.GetInt("score");
-_dd = mostCurrent._cursor1.getRowCount();
+_howmanylevel = mostCurrent._cursor1.getRowCount();
 _lock = new anywheresoftware.b4a.objects.collections.List();
 _lock.Initialize();
 // count the leading levels that are open or done
-_c = (int) (0);
+_open_levels = (int) (0);
 // The limit is rowCount-2, so the last level never adds to the count. A row with a null lock
 // neither adds to the count nor ends the run.
 _limit = (int) (mostCurrent._cursor1.getRowCount()-2);
@@ -454,7 +454,7 @@ mostCurrent._cursor1.setPosition(_i);
 // it.
 if (mostCurrent._cursor1.GetString("lock")!= null) {
 if (mostCurrent._cursor1.GetString("lock").equals("false") || mostCurrent._cursor1.GetString("lock").equals("done")) { 
-_c = (int) (_c+1);
+_open_levels = (int) (_open_levels+1);
  }else {
 break;
  }
@@ -472,7 +472,7 @@ _lock.Add((Object)("done"));
 // The first c+1 levels count as open: the leading run of open or done levels plus the one right
 // after it. For stored locks "done","false","","" the count c is 2, so the list becomes done,
 // false, false, true.
-if (_i<_c+1) { 
+if (_i<_open_levels+1) { 
 _lock.Add((Object)("false"));
  }else {
 // Past the open run, an empty lock and any value other than "false" both mean locked.
@@ -506,21 +506,21 @@ _ref.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
 mostCurrent._button_catagory.Initialize(mostCurrent.activityBA,"button_catagory");
 mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_catagory.getObject())),(anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject())),"logo.png",(int) (_xx/(double)4),(int) (_xx/(double)10),(int) (_xx/(double)2),(int) (_xx/(double)5));
 // grid of level buttons, four per row: side margin, top margin, gap and button size
-_h = (int) (_xx*3/(double)40);
-_v = (int) (_xx/(double)40);
-_nm = (int) (_xx/(double)30);
-// The four buttons, three gaps and two side margins fill the width exactly. With xx=480: h=36,
-// v=12, nm=16, s=(480-48-72)/4=90, and 4*90+3*16+2*36=480.
-_s = (int) ((_xx-3*_nm-2*_h)/(double)4);
+_padding = (int) (_xx*3/(double)40);
+_padding2 = (int) (_xx/(double)40);
+_distance = (int) (_xx/(double)30);
+// The four buttons, three gaps and two side margins fill the width exactly. With xx=480: padding=36,
+// padding2=12, distance=16, boxsize=(480-48-72)/4=90, and 4*90+3*16+2*36=480.
+_boxsize = (int) ((_xx-3*_distance-2*_padding)/(double)4);
 for (_j = 1; _j <= 100; _j++) {
 for (_i = 1; _i <= 4; _i++) {
 // Level number (j-1)*4+i runs from 1 up to the waymap row count. With 100 rows of four, at most
 // 400 levels get a button.
-if ((_j-1)*4+_i<_dd+1) { 
+if ((_j-1)*4+_i<_howmanylevel+1) { 
 _b = new anywheresoftware.b4a.objects.ButtonWrapper();
 _b.Initialize(mostCurrent.activityBA,"gogame");
 _b.setTag((Object)((_j-1)*4+_i));
-mostCurrent._sv.getPanel().AddView((android.view.View)(_b.getObject()),(int) ((_i-1)*(_s+_nm)+_h),(int) ((_j-1)*(_s+_nm)+_v),_s,_s);
+mostCurrent._sv.getPanel().AddView((android.view.View)(_b.getObject()),(int) ((_i-1)*(_boxsize+_distance)+_padding),(int) ((_j-1)*(_boxsize+_distance)+_padding2),_boxsize,_boxsize);
 // The inner panel grows with each button, so the scroll height ends one xx/40 margin below the
 // last row.
 mostCurrent._sv.getPanel().setHeight((int) (_b.getTop()+_b.getHeight()+_xx/(double)40));
@@ -604,11 +604,11 @@ _create_panel_about();
 return "";
 }
 public static String  _create_panel_about() throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _p5 = null;
-anywheresoftware.b4a.objects.ImageViewWrapper _baner = null;
+anywheresoftware.b4a.objects.PanelWrapper _p1 = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _table = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbl_info = null;
 anywheresoftware.b4a.objects.StringUtils _stu = null;
-anywheresoftware.b4a.objects.LabelWrapper _label2 = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbl_notice = null;
 // Removing the old panel first keeps repeated opens from stacking panels.
 if (mostCurrent._panel_about.IsInitialized()) { 
 mostCurrent._panel_about.RemoveView();
@@ -618,26 +618,26 @@ mostCurrent._panel_about.setColor(anywheresoftware.b4a.keywords.Common.Colors.Wh
 // The about panel covers the whole xx by yy area, so any touch on it reaches _panel_about_touch,
 // which hides it and stops the spin.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_about.getObject()),(int) (0),(int) (0),_xx,_yy);
-_p5 = new anywheresoftware.b4a.objects.PanelWrapper();
-_p5.Initialize(mostCurrent.activityBA,"");
-mostCurrent._panel_about.AddView((android.view.View)(_p5.getObject()),(int) (0),(int) (0),mostCurrent._panel_about.getWidth(),mostCurrent._panel_about.getHeight());
-_p5.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_baner = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_baner.Initialize(mostCurrent.activityBA,"");
-_baner.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"table.png",_xx,_xx).getObject()));
-// With xx=480 the banner sits at 48,68 and is 384 by 288: 80% of the width, three quarters as
+_p1 = new anywheresoftware.b4a.objects.PanelWrapper();
+_p1.Initialize(mostCurrent.activityBA,"");
+mostCurrent._panel_about.AddView((android.view.View)(_p1.getObject()),(int) (0),(int) (0),mostCurrent._panel_about.getWidth(),mostCurrent._panel_about.getHeight());
+_p1.setVisible(anywheresoftware.b4a.keywords.Common.True);
+_table = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_table.Initialize(mostCurrent.activityBA,"");
+_table.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"table.png",_xx,_xx).getObject()));
+// With xx=480 the table image sits at 48,68 and is 384 by 288: 80% of the width, three quarters as
 // tall.
-_p5.AddView((android.view.View)(_baner.getObject()),(int) (_xx/(double)10),(int) (_xx/(double)7),(int) (_xx-_xx/(double)5),(int) ((_xx-_xx/(double)5)*0.75));
-_baner.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+_p1.AddView((android.view.View)(_table.getObject()),(int) (_xx/(double)10),(int) (_xx/(double)7),(int) (_xx-_xx/(double)5),(int) ((_xx-_xx/(double)5)*0.75));
+_table.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._button_andraulic.Initialize(mostCurrent.activityBA,"button_andraulic");
-_p5.AddView((android.view.View)(mostCurrent._button_andraulic.getObject()),(int) (_xx/(double)2-_xx/(double)7),(int) (_xx/(double)20),(int) (_xx/3.5),(int) (_xx/3.5));
+_p1.AddView((android.view.View)(mostCurrent._button_andraulic.getObject()),(int) (_xx/(double)2-_xx/(double)7),(int) (_xx/(double)20),(int) (_xx/3.5),(int) (_xx/3.5));
 mostCurrent._bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"andraulic1.png",(int) (_xx/3.5),(int) (_xx/3.5)).getObject()));
 mostCurrent._button_andraulic.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bd.getObject()));
 // the tag holds the current rotation angle
 mostCurrent._button_andraulic.setTag((Object)(0));
 _lbl_info = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_info.Initialize(mostCurrent.activityBA,"");
-_p5.AddView((android.view.View)(_lbl_info.getObject()),(int) (_xx/(double)10),(int) (_baner.getTop()+_baner.getHeight()+_xx/(double)20),(int) (_xx-_xx/(double)5),_xx);
+_p1.AddView((android.view.View)(_lbl_info.getObject()),(int) (_xx/(double)10),(int) (_table.getTop()+_table.getHeight()+_xx/(double)20),(int) (_xx-_xx/(double)5),_xx);
 _lbl_info.setText(BA.ObjectToCharSequence("\u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f \u0628\u0647 \u0628\u0627\u0632\u06cc \u06af\u0644 \u067e\u0631\u06cc \u0627\u06cc\u0646 \u0628\u0627\u0632\u06cc \u0631\u0627\u06cc\u06af\u0627\u0646 \u0628\u0648\u062f\u0647 \u0648 \u062c\u0647\u062a \u0633\u0631\u06af\u0631\u0645\u06cc \u0633\u0627\u062e\u062a\u0647 \u0634\u062f\u0647\n\n\u0645\u0633\u0626\u0648\u0644\u06cc\u062a \u0645\u062d\u062a\u0648\u0627 \u0648 \u0635\u062d\u062a \u0648 \u0633\u0642\u0645 \u062a\u0645\u0627\u0645 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u062f\u0627\u062e\u0644 \u0628\u0627\u0632\u06cc \u06cc\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 \u0628\u0627 \u067e\u0648\u0634 \u0646\u0648\u062a\u06cc\u0641\u06a9\u0634\u0646 \u0628\u0631 \u0639\u0647\u062f\u0647 \u0633\u0641\u0627\u0631\u0634 \u062f\u0647\u0646\u062f\u0647 \u06cc \u062a\u0628\u0644\u06cc\u063a \u0645\u06cc \u0628\u0627\u0634\u062f \u0648 \u0628\u0627\u0632\u06cc \u0633\u0627\u0632 \u062f\u0631 \u0627\u06cc\u0646 \u0632\u0645\u06cc\u0646\u0647 \u0645\u0633\u0626\u0648\u0644\u06cc\u062a\u06cc \u0646\u062f\u0627\u0631\u062f "));
 _lbl_info.setTypeface((android.graphics.Typeface)(_font.getObject()));
 _lbl_info.setTextSize((float) (13));
@@ -645,25 +645,25 @@ _lbl_info.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lbl_info.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
 _stu = new anywheresoftware.b4a.objects.StringUtils();
 _lbl_info.setHeight(_stu.MeasureMultilineTextHeight((android.widget.TextView)(_lbl_info.getObject()),BA.ObjectToCharSequence(_lbl_info.getText())));
-_label2 = new anywheresoftware.b4a.objects.LabelWrapper();
-_label2.Initialize(mostCurrent.activityBA,"");
-_p5.AddView((android.view.View)(_label2.getObject()),(int) (_xx/(double)10),(int) (_yy-_xx/(double)3),(int) (_xx-_xx/(double)5),(int) (_xx/7));
-_label2.setText(BA.ObjectToCharSequence("\u0628\u0627\u0632\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u062a\u0628\u0644\u06cc\u063a \u0645\u0642\u062f\u0627\u0631 \u06a9\u0645\u06cc \u0627\u0632 \u062d\u062c\u0645 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0634\u0645\u0627 \u0631\u0627 \u0645\u0635\u0631\u0641 \u062e\u0648\u0627\u0647\u062f \u06a9\u0631\u062f "));
+_lbl_notice = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl_notice.Initialize(mostCurrent.activityBA,"");
+_p1.AddView((android.view.View)(_lbl_notice.getObject()),(int) (_xx/(double)10),(int) (_yy-_xx/(double)3),(int) (_xx-_xx/(double)5),(int) (_xx/7));
+_lbl_notice.setText(BA.ObjectToCharSequence("\u0628\u0627\u0632\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u062a\u0628\u0644\u06cc\u063a \u0645\u0642\u062f\u0627\u0631 \u06a9\u0645\u06cc \u0627\u0632 \u062d\u062c\u0645 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0634\u0645\u0627 \u0631\u0627 \u0645\u0635\u0631\u0641 \u062e\u0648\u0627\u0647\u062f \u06a9\u0631\u062f "));
 // Digits in the label are swapped for their Persian forms before the font is applied.
-_label2.setText(BA.ObjectToCharSequence(_farsinumbers(_label2.getText())));
-_label2.setTypeface((android.graphics.Typeface)(_font.getObject()));
-_label2.setTextSize((float) (13));
-_label2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_label2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_lbl_notice.setText(BA.ObjectToCharSequence(_farsinumbers(_lbl_notice.getText())));
+_lbl_notice.setTypeface((android.graphics.Typeface)(_font.getObject()));
+_lbl_notice.setTextSize((float) (13));
+_lbl_notice.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_lbl_notice.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 // The timer is only set up here; a click on the spinning button starts it.
 _timer_rotate.Initialize(processBA,"timer_rotate",(long) (15));
 return "";
 }
 public static String  _delay(int _time) throws Exception{
-long _tt = 0L;
+long _endtime = 0L;
 // busy-waits for the given number of milliseconds
-_tt = (long) (anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_time);
-while (anywheresoftware.b4a.keywords.Common.DateTime.getNow()<_tt) {
+_endtime = (long) (anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_time);
+while (anywheresoftware.b4a.keywords.Common.DateTime.getNow()<_endtime) {
  }
 return "";
 }
