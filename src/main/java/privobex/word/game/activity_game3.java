@@ -446,7 +446,7 @@ mostCurrent._tapsell.initialize(mostCurrent.activityBA,"YOUR_TAPSELL_APP_KEY");
 // The timer stays off until a native ad is shown, then hides the ad after 8000 ms.
 _timer_native_ad.Initialize(processBA,"timer_native_ad",(long) (8000));
 _timer_native_ad.setEnabled(Common.False);
-mostCurrent._activity.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"backg.jpg").getObject()));
+mostCurrent._activity.SetBackgroundImageNew(Common.LoadBitmap(Common.File.getDirAssets(),"backg.jpg").getObject());
 _reward1 = Common.False;
 _reward2 = Common.False;
 _reward3 = Common.False;
@@ -460,8 +460,8 @@ _sound_win.Initialize2(processBA,"sound_win");
 _sound_win.Load(Common.File.getDirAssets(),"sound_win.ogg");
 _sound_win.SetVolume((float) (1),(float) (1));
 // The cursor reads the whole waymap table. Levels are 1-based, while cursor positions are 0-based.
-mostCurrent._cursor1.setObject((android.database.Cursor)(mostCurrent._main3._sql1.ExecQuery("select * from waymap")));
-mostCurrent._cursor1.setPosition((int) (mostCurrent._main3._game-1));
+mostCurrent._cursor1.setObject(mostCurrent._main3._sql1.ExecQuery("select * from waymap"));
+mostCurrent._cursor1.setPosition(mostCurrent._main3._game-1);
 // The trailing space makes the last word end in a space, like the others, for the row layout
 // below. _answer2 is the same text with every space removed, one character per answer slot.
 mostCurrent._answer = mostCurrent._cursor1.GetString("answer")+" ";
@@ -473,17 +473,17 @@ _is_level_done = Common.True;
 mostCurrent._bscore.Initialize(mostCurrent.activityBA,"bscore");
 // The score button is placed at _xx/13, _xx/10 with a size of _xx/3 by _xx/7.5. Example: with _xx
 // = 900 that is 300 x 120.
-mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._bscore.getObject()))),(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"score1.png",(int) (_xx/(double)13),(int) (_xx/(double)10),(int) (_xx/(double)3),(int) (_xx/(double)(7.5)));
+mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._bscore.getObject())),anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._activity.getObject()),"score1.png",(int) (_xx/(double)13),(int) (_xx/(double)10),(int) (_xx/(double)3),(int) (_xx/7.5));
 mostCurrent._bscore.setText(BA.ObjectToCharSequence(mostCurrent._main3._score));
 // A copy of the score is also written to a file in internal storage each time the level opens.
 Common.File.WriteString(Common.File.getDirInternal(),"scor.txt",BA.NumberToString(mostCurrent._main3._score));
 mostCurrent._bscore.setText(BA.ObjectToCharSequence(mostCurrent._newcode._farsiconvert(mostCurrent.activityBA,mostCurrent._bscore.getText())));
-mostCurrent._bscore.setTextColor(Common.Colors.RGB((int) (255),(int) (255),(int) (255)));
+mostCurrent._bscore.setTextColor(Common.Colors.RGB(255,255,255));
 mostCurrent._bscore.setTextSize((float) (19));
-mostCurrent._bscore.setTypeface((android.graphics.Typeface)(mostCurrent._main3._font.getObject()));
+mostCurrent._bscore.setTypeface(mostCurrent._main3._font.getObject());
 mostCurrent._panelscore.Initialize(mostCurrent.activityBA,"panelscore");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelscore.getObject()),(int) (0),(int) (0),_xx,_yy);
-mostCurrent._panelscore.setColor(Common.Colors.ARGB((int) (200),(int) (0),(int) (0),(int) (0)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelscore.getObject()),0,0,_xx,_yy);
+mostCurrent._panelscore.setColor(Common.Colors.ARGB(200,0,0,0));
 mostCurrent._panelscore.setVisible(Common.False);
 _pricetag1 = new ImageViewWrapper();
 _pricetag2 = new ImageViewWrapper();
@@ -493,16 +493,16 @@ _pricetag1.Initialize(mostCurrent.activityBA,"pricetag1");
 _pricetag2.Initialize(mostCurrent.activityBA,"pricetag2");
 _pricetag3.Initialize(mostCurrent.activityBA,"pricetag3");
 _pricetag4.Initialize(mostCurrent.activityBA,"pricetag4");
-mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pricetag1.getObject()))),mostCurrent._panelscore,"pricetag1.png",(int) (_xx/(double)20),(int) (_xx/(double)3),(int) (_xx*9/(double)10),(int) (_xx*3/(double)10));
-mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pricetag2.getObject()))),mostCurrent._panelscore,"pricetag2.png",(int) (_xx/(double)20),(int) (_pricetag1.getTop()+_xx/(double)3.5),(int) (_xx*9/(double)10),(int) (_xx*3/(double)10));
-mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pricetag3.getObject()))),mostCurrent._panelscore,"pricetag3.png",(int) (_xx/(double)20),(int) (_pricetag2.getTop()+_xx/(double)3.5),(int) (_xx*9/(double)10),(int) (_xx*3/(double)10));
-mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pricetag4.getObject()))),mostCurrent._panelscore,"pricetag4.png",(int) (_xx/(double)20),(int) (_pricetag3.getTop()+_xx/(double)3.5),(int) (_xx*9/(double)10),(int) (_xx*3/(double)10));
+mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pricetag1.getObject())),mostCurrent._panelscore,"pricetag1.png",(int) (_xx/(double)20),(int) (_xx/(double)3),(int) (_xx*9/(double)10),(int) (_xx*3/(double)10));
+mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pricetag2.getObject())),mostCurrent._panelscore,"pricetag2.png",(int) (_xx/(double)20),(int) (_pricetag1.getTop()+_xx/3.5),(int) (_xx*9/(double)10),(int) (_xx*3/(double)10));
+mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pricetag3.getObject())),mostCurrent._panelscore,"pricetag3.png",(int) (_xx/(double)20),(int) (_pricetag2.getTop()+_xx/3.5),(int) (_xx*9/(double)10),(int) (_xx*3/(double)10));
+mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pricetag4.getObject())),mostCurrent._panelscore,"pricetag4.png",(int) (_xx/(double)20),(int) (_pricetag3.getTop()+_xx/3.5),(int) (_xx*9/(double)10),(int) (_xx*3/(double)10));
 _bhelp = new ButtonWrapper();
 _bhelp.Initialize(mostCurrent.activityBA,"bhelp");
-mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_bhelp.getObject()))),(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"help.png",(int) (_xx-_xx/(double)7-_xx/(double)10),(int) (_xx/(double)10),(int) (_xx/(double)7),(int) (_xx/(double)7));
+mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_bhelp.getObject())),anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._activity.getObject()),"help.png",(int) (_xx-_xx/(double)7-_xx/(double)10),(int) (_xx/(double)10),(int) (_xx/(double)7),(int) (_xx/(double)7));
 mostCurrent._panelhelp.Initialize(mostCurrent.activityBA,"panelhelp");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelhelp.getObject()),(int) (0),(int) (0),_xx,_yy);
-mostCurrent._panelhelp.setColor(Common.Colors.ARGB((int) (200),(int) (0),(int) (0),(int) (0)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelhelp.getObject()),0,0,_xx,_yy);
+mostCurrent._panelhelp.setColor(Common.Colors.ARGB(200,0,0,0));
 mostCurrent._panelhelp.setVisible(Common.False);
 mostCurrent._consume1.Initialize(mostCurrent.activityBA,"consume1");
 // The tag holds whether the hint may be used. negative_score can set it false, and the hint
@@ -515,17 +515,17 @@ mostCurrent._consume3.setTag((Object)(Common.True));
 // A finished level shows the "-free" pictures for the three hints, while an open level shows the
 // normal ones.
 if (_is_level_done==Common.False) { 
-mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._consume1.getObject()))),mostCurrent._panelhelp,"consume1.png",(int) (_xx/(double)20),(int) (_xx/(double)2),(int) (_xx*9/(double)10),(int) (_xx*3/(double)10));
-mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._consume2.getObject()))),mostCurrent._panelhelp,"consume2.png",(int) (_xx/(double)20),(int) (mostCurrent._consume1.getTop()+_xx/(double)3.5),(int) (_xx*9/(double)10),(int) (_xx*3/(double)10));
-mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._consume3.getObject()))),mostCurrent._panelhelp,"consume3.png",(int) (_xx/(double)20),(int) (mostCurrent._consume2.getTop()+_xx/(double)3.5),(int) (_xx*9/(double)10),(int) (_xx*3/(double)10));
+mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._consume1.getObject())),mostCurrent._panelhelp,"consume1.png",(int) (_xx/(double)20),(int) (_xx/(double)2),(int) (_xx*9/(double)10),(int) (_xx*3/(double)10));
+mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._consume2.getObject())),mostCurrent._panelhelp,"consume2.png",(int) (_xx/(double)20),(int) (mostCurrent._consume1.getTop()+_xx/3.5),(int) (_xx*9/(double)10),(int) (_xx*3/(double)10));
+mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._consume3.getObject())),mostCurrent._panelhelp,"consume3.png",(int) (_xx/(double)20),(int) (mostCurrent._consume2.getTop()+_xx/3.5),(int) (_xx*9/(double)10),(int) (_xx*3/(double)10));
  }else {
-mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._consume1.getObject()))),mostCurrent._panelhelp,"consume1-free.png",(int) (_xx/(double)20),(int) (_xx/(double)2),(int) (_xx*9/(double)10),(int) (_xx*3/(double)10));
-mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._consume2.getObject()))),mostCurrent._panelhelp,"consume2-free.png",(int) (_xx/(double)20),(int) (mostCurrent._consume1.getTop()+_xx/(double)3.5),(int) (_xx*9/(double)10),(int) (_xx*3/(double)10));
-mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._consume3.getObject()))),mostCurrent._panelhelp,"consume3-free.png",(int) (_xx/(double)20),(int) (mostCurrent._consume2.getTop()+_xx/(double)3.5),(int) (_xx*9/(double)10),(int) (_xx*3/(double)10));
+mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._consume1.getObject())),mostCurrent._panelhelp,"consume1-free.png",(int) (_xx/(double)20),(int) (_xx/(double)2),(int) (_xx*9/(double)10),(int) (_xx*3/(double)10));
+mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._consume2.getObject())),mostCurrent._panelhelp,"consume2-free.png",(int) (_xx/(double)20),(int) (mostCurrent._consume1.getTop()+_xx/3.5),(int) (_xx*9/(double)10),(int) (_xx*3/(double)10));
+mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._consume3.getObject())),mostCurrent._panelhelp,"consume3-free.png",(int) (_xx/(double)20),(int) (mostCurrent._consume2.getTop()+_xx/3.5),(int) (_xx*9/(double)10),(int) (_xx*3/(double)10));
  };
 _image = new ImageViewWrapper();
 _image.Initialize(mostCurrent.activityBA,"image");
-mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_image.getObject()))),(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._cursor1.GetString("picture"),(int) (_xx/(double)10),(int) (_xx/(double)10+mostCurrent._bscore.getTop()+mostCurrent._bscore.getHeight()),(int) (_xx-_xx/(double)5),(int) ((_xx-_xx/(double)5)*2/(double)3));
+mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_image.getObject())),anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._activity.getObject()),mostCurrent._cursor1.GetString("picture"),(int) (_xx/(double)10),(int) (_xx/(double)10+mostCurrent._bscore.getTop()+mostCurrent._bscore.getHeight()),(int) (_xx-_xx/(double)5),(int) ((_xx-_xx/(double)5)*2/(double)3));
 _imageborder = new ImageViewWrapper();
 _imageborder.Initialize(mostCurrent.activityBA,"imageborder");
 _border = (int) (_xx/(double)100);
@@ -533,20 +533,20 @@ _border = (int) (_xx/(double)100);
 // is added after the image, so it lies on top of it.
 mostCurrent._activity.AddView((android.view.View)(_imageborder.getObject()),_image.getLeft()-_border,_image.getTop()-_border,_image.getWidth()+_border*2,_image.getHeight()+_border*2);
 _clrb = new ColorDrawable();
-_clrb.Initialize2((int) (0),(int) (0),_border,Common.Colors.ARGB((int) (150),(int) (0),(int) (0),(int) (0)));
+_clrb.Initialize2(0,0,_border,Common.Colors.ARGB(150,0,0,0));
 _imageborder.setBackground((android.graphics.drawable.Drawable)(_clrb.getObject()));
 mostCurrent._panelzoom.Initialize(mostCurrent.activityBA,"panelzoom");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelzoom.getObject()),(int) (0),(int) (0),_xx,_yy);
-mostCurrent._panelzoom.setColor(Common.Colors.ARGB((int) (200),(int) (0),(int) (0),(int) (0)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelzoom.getObject()),0,0,_xx,_yy);
+mostCurrent._panelzoom.setColor(Common.Colors.ARGB(200,0,0,0));
 mostCurrent._panelzoom.setVisible(Common.False);
 _imagezoom = new ImageViewWrapper();
 _imagezoom.Initialize(mostCurrent.activityBA,"imagezoom");
-mostCurrent._panelzoom.AddView((android.view.View)(_imagezoom.getObject()),(int) (0),_image.getTop(),_xx,(int) (2*_xx/(double)3));
-mostCurrent._bd1.Initialize((android.graphics.Bitmap)(Common.LoadBitmapSample(Common.File.getDirAssets(),mostCurrent._cursor1.GetString("picture"),_xx,_xx).getObject()));
+mostCurrent._panelzoom.AddView((android.view.View)(_imagezoom.getObject()),0,_image.getTop(),_xx,(int) (2*_xx/(double)3));
+mostCurrent._bd1.Initialize(Common.LoadBitmapSample(Common.File.getDirAssets(),mostCurrent._cursor1.GetString("picture"),_xx,_xx).getObject());
 mostCurrent._bd1.setGravity(Common.Gravity.FILL);
 _imagezoom.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bd1.getObject()));
 mostCurrent._panel_answer.Initialize(mostCurrent.activityBA,"");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_answer.getObject()),(int) (0),(int) (0),_xx,_yy);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_answer.getObject()),0,0,_xx,_yy);
 _ans = new ButtonWrapper();
 _word_ends = new List();
 _word_ends.Initialize();
@@ -556,10 +556,10 @@ _word_ends.Clear();
 // Collects the 0-based index of every space in the answer. The trailing space appended when the
 // answer was read means the last word also ends in a space. Example: "ab cd " gives 2 and 5.
 final int step42 = 1;
-final int limit42 = (int) (mostCurrent._answer.length());
-_ttt = (int) (1) ;
+final int limit42 = mostCurrent._answer.length();
+_ttt = 1 ;
 for (;_ttt <= limit42 ;_ttt = _ttt + step42 ) {
-if (mostCurrent._answer.charAt((int) (_ttt-1))==BA.ObjectToChar(" ")) { 
+if (mostCurrent._answer.charAt(_ttt-1)==BA.ObjectToChar(" ")) { 
 _word_ends.Add((Object)(_ttt-1));
  };
  }
@@ -567,25 +567,25 @@ _word_ends.Add((Object)(_ttt-1));
 _ans_2 = new List();
 _ans_2.Initialize();
 _ans_2.Clear();
-_here = (int) (1);
+_here = 1;
 // one row of blank answer buttons per word
 {
 final int step56 = 1;
 final int limit56 = _word_ends.getSize();
-_b = (int) (1) ;
+_b = 1 ;
 // Each word gets its own row of blank buttons. _here is the 1-based index of the word's first
 // letter, and _wordend is the 0-based index of its space, so _i runs exactly over the word's
 // letters. Example: for "ab cd ", word 1 covers chars 0..1, then _here becomes 4 and word 2 covers
 // chars 3..4.
 for (;_b <= limit56 ;_b = _b + step56 ) {
-_wordend = (int) (BA.ObjectToNumber(_word_ends.Get((int) (_b-1))));
+_wordend = (int) (BA.ObjectToNumber(_word_ends.Get(_b-1)));
 {
 final int step57 = 1;
 final int limit57 = _wordend;
 _i = _here ;
 for (;_i <= limit57 ;_i = _i + step57 ) {
 // _ans_2 is filled here but not read later in this method.
-_ans_2.Add((Object)(mostCurrent._answer.charAt((int) (_i-1))));
+_ans_2.Add((Object)(mostCurrent._answer.charAt(_i-1)));
 // A single ButtonWrapper is re-initialized for each slot, so every Initialize wraps a fresh
 // Button. The panel_answer children end up in the same order as the letters of _answer2, and the
 // later code that uses index k relies on that order.
@@ -594,20 +594,20 @@ _ans.Initialize(mostCurrent.activityBA,"answer");
 // exact string, while a slot restored as solved gets the Boolean true.
 _ans.setTag((Object)("false"));
 _ans.setTextSize((float) (15));
-_ans.setTypeface((android.graphics.Typeface)(mostCurrent._main3._font.getObject()));
+_ans.setTypeface(mostCurrent._main3._font.getObject());
 _ans.setTextColor(Common.Colors.Black);
 _jo = new JavaObject();
 _jo.setObject((Object)(_ans.getObject()));
-_jo.RunMethod("setPadding",new Object[]{(Object)(0),(Object)(Common.DipToCurrent((int) (1))),(Object)(0),(Object)(0)});
+_jo.RunMethod("setPadding",new Object[]{(Object)(0),(Object)(Common.DipToCurrent(1)),(Object)(0),(Object)(0)});
 // Slots are _xx2/11 wide, and each row is centered around the word's midpoint. _xx2 still holds
 // 90% of the width here because line 661 runs later. Example: with _xx = 1000, the slots are 81 px
 // wide.
-mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ans.getObject()))),mostCurrent._panel_answer,"answer_blank.png",(int) ((_xx+_xx2)/(double)2-(double)_xx2/(double)11-(_i-_here/(double)2-_wordend/(double)2+5)*((double)_xx2/(double)11)),(int) (_image.getTop()+_image.getHeight()+_xx/(double)10+_k),(int) ((double)_xx2/(double)11),(int) ((double)_xx2/(double)11));
+mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ans.getObject())),mostCurrent._panel_answer,"answer_blank.png",(int) ((_xx+_xx2)/(double)2-(double)_xx2/(double)11-(_i-_here/(double)2-_wordend/(double)2+5)*((double)_xx2/(double)11)),(int) (_image.getTop()+_image.getHeight()+_xx/(double)10+_k),(int) ((double)_xx2/(double)11),(int) ((double)_xx2/(double)11));
 // Ends up as the bottom of the last answer row, which the letter grid below uses as its top.
-_answerbottom = (int) (_ans.getTop()+_ans.getHeight());
+_answerbottom = _ans.getTop()+_ans.getHeight();
  }
 };
-_here = (int) (BA.ObjectToNumber(_word_ends.Get((int) (_b-1)))+2);
+_here = (int) (BA.ObjectToNumber(_word_ends.Get(_b-1))+2);
 // Each word row sits one slot height plus _xx/100 lower than the one before.
 _k = (int) (_k+(((double)_xx2/(double)11)+(_xx/(double)100)));
  }
@@ -622,8 +622,8 @@ if (_answersolved== null) {
 _answersolved = "";
 {
 final int step237 = 1;
-final int limit237 = (int) (mostCurrent._answer2.length()-1);
-_tt = (int) (0) ;
+final int limit237 = mostCurrent._answer2.length()-1;
+_tt = 0 ;
 for (;_tt <= limit237 ;_tt = _tt + step237 ) {
 _answersolved = _answersolved+"x";
 mostCurrent._answer_solved.Add((Object)("x"));
@@ -637,8 +637,8 @@ if (_answersolved.length()==0) {
 _answersolved = "";
 {
 final int step244 = 1;
-final int limit244 = (int) (mostCurrent._answer2.length()-1);
-_tt = (int) (0) ;
+final int limit244 = mostCurrent._answer2.length()-1;
+_tt = 0 ;
 for (;_tt <= limit244 ;_tt = _tt + step244 ) {
 _answersolved = _answersolved+"x";
 mostCurrent._answer_solved.Add((Object)("x"));
@@ -648,8 +648,8 @@ mostCurrent._main3._sql1.ExecNonQuery("update waymap set answersolved = '"+_answ
  }else {
 {
 final int step249 = 1;
-final int limit249 = (int) (mostCurrent._answer2.length()-1);
-_tt = (int) (0) ;
+final int limit249 = mostCurrent._answer2.length()-1;
+_tt = 0 ;
 for (;_tt <= limit249 ;_tt = _tt + step249 ) {
 mostCurrent._answer_solved.Add((Object)(_answersolved.charAt(_tt)));
  }
@@ -667,8 +667,8 @@ final int step288 = 1;
 // Makes 21 - len(_answer2) extra letters, so extras plus answer letters fill the 3x7 grid.
 // Example: an 8-letter answer gives _g = 0..12, which is 13 extras for 21 buttons in total. An
 // answer longer than 20 letters gives no extras.
-final int limit288 = (int) (20-mostCurrent._answer2.length());
-_g = (int) (0) ;
+final int limit288 = 20-mostCurrent._answer2.length();
+_g = 0 ;
 for (;_g <= limit288 ;_g = _g + step288 ) {
 // Each extra letter is picked at random from a fixed letter string. Picking from the string means
 // letters that appear in it more than once come up more often.
@@ -686,8 +686,8 @@ mostCurrent._only_random = "";
 mostCurrent._remaining_answer = "";
 {
 final int step352 = 1;
-final int limit352 = (int) (mostCurrent._answer_solved.getSize()-1);
-_k = (int) (0) ;
+final int limit352 = mostCurrent._answer_solved.getSize()-1;
+_k = 0 ;
 for (;_k <= limit352 ;_k = _k + step352 ) {
 if (BA.ObjectToString(mostCurrent._answer_solved.Get(_k)).equals("x")) { 
 mostCurrent._remaining_answer = mostCurrent._remaining_answer+BA.ObjectToString(mostCurrent._answer2.charAt(_k));
@@ -700,8 +700,8 @@ _random_array.Clear();
 {
 // The 21 grid slots start as empty strings. A slot left empty gets no button in the 3x7 loop.
 final int step360 = 1;
-final int limit360 = (int) (21);
-_k = (int) (1) ;
+final int limit360 = 21;
+_k = 1 ;
 for (;_k <= limit360 ;_k = _k + step360 ) {
 _random_array.Add((Object)(""));
  }
@@ -712,30 +712,30 @@ _removed.Clear();
 if (mostCurrent._only_random.length()>0) { 
 {
 final int step367 = 1;
-final int limit367 = (int) (mostCurrent._only_random.length());
-_k = (int) (1) ;
+final int limit367 = mostCurrent._only_random.length();
+_k = 1 ;
 for (;_k <= limit367 ;_k = _k + step367 ) {
 // The extras and the remaining answer letters share one _removed list, so every letter gets a
 // distinct slot among the first (extras + remaining) positions.
-_random_array.Set(_create_random((int) (0),(int) (mostCurrent._only_random.length()+mostCurrent._remaining_answer.length()),_removed),(Object)(mostCurrent._only_random.charAt((int) (_k-1))));
+_random_array.Set(_create_random(0,mostCurrent._only_random.length()+mostCurrent._remaining_answer.length(),_removed),(Object)(mostCurrent._only_random.charAt(_k-1)));
  }
 };
  };
 if (mostCurrent._remaining_answer.length()>0) { 
 {
 final int step373 = 1;
-final int limit373 = (int) (mostCurrent._remaining_answer.length());
-_k = (int) (1) ;
+final int limit373 = mostCurrent._remaining_answer.length();
+_k = 1 ;
 for (;_k <= limit373 ;_k = _k + step373 ) {
-_random_array.Set(_create_random((int) (0),(int) (mostCurrent._only_random.length()+mostCurrent._remaining_answer.length()),_removed),(Object)(mostCurrent._remaining_answer.charAt((int) (_k-1))));
+_random_array.Set(_create_random(0,mostCurrent._only_random.length()+mostCurrent._remaining_answer.length(),_removed),(Object)(mostCurrent._remaining_answer.charAt(_k-1)));
  }
 };
  };
 // restore the letters that were already solved
 {
 final int step379 = 1;
-final int limit379 = (int) (mostCurrent._answer_solved.getSize()-1);
-_k = (int) (0) ;
+final int limit379 = mostCurrent._answer_solved.getSize()-1;
+_k = 0 ;
 for (;_k <= limit379 ;_k = _k + step379 ) {
 if (!BA.ObjectToString(mostCurrent._answer_solved.Get(_k)).equals("x")) { 
 _ans = new ButtonWrapper();
@@ -746,40 +746,40 @@ _ans.setText(BA.ObjectToCharSequence(mostCurrent._answer_solved.Get(_k)));
 _ans.setTag((Object)(Common.True));
 _ans.setEnabled(Common.False);
 _ans.setTextColor(Common.Colors.Blue);
-mostCurrent._bd1.Initialize((android.graphics.Bitmap)(Common.LoadBitmapSample(Common.File.getDirAssets(),"answer.png",(int) (_xx/(double)4),(int) (_xx/(double)4)).getObject()));
+mostCurrent._bd1.Initialize(Common.LoadBitmapSample(Common.File.getDirAssets(),"answer.png",(int) (_xx/(double)4),(int) (_xx/(double)4)).getObject());
 _ans.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bd1.getObject()));
  };
  }
 };
 mostCurrent._panel_random.Initialize(mostCurrent.activityBA,"");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_random.getObject()),(int) (0),(int) (0),_xx,_yy);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_random.getObject()),0,0,_xx,_yy);
 // From here on _xx2 equals the full width, which the letter-grid formula below uses.
 _xx2 = _xx;
 // 3 rows of 7 letter buttons
 {
 final int step447 = 1;
-final int limit447 = (int) (3);
-_y = (int) (1) ;
+final int limit447 = 3;
+_y = 1 ;
 for (;_y <= limit447 ;_y = _y + step447 ) {
 {
 final int step448 = 1;
-final int limit448 = (int) (7);
-_x = (int) (1) ;
+final int limit448 = 7;
+_x = 1 ;
 for (;_x <= limit448 ;_x = _x + step448 ) {
 // The index runs 0..20 row by row, with 7 buttons per row.
-if (_random_array.Get((int) (_x-1+((_y-1)*7))).equals((Object)(""))) { 
+if (_random_array.Get(_x-1+((_y-1)*7)).equals((Object)(""))) { 
  }else {
 _ans.Initialize(mostCurrent.activityBA,"random");
 _ans.setTextColor(Common.Colors.Black);
 _ans.setTextSize((float) (19));
-_ans.setTypeface((android.graphics.Typeface)(mostCurrent._main3._font.getObject()));
-_ans.setText(BA.ObjectToCharSequence(_random_array.Get((int) (_x-1+((_y-1)*7)))));
+_ans.setTypeface(mostCurrent._main3._font.getObject());
+_ans.setText(BA.ObjectToCharSequence(_random_array.Get(_x-1+((_y-1)*7))));
 _jo = new JavaObject();
 _jo.setObject((Object)(_ans.getObject()));
-_jo.RunMethod("setPadding",new Object[]{(Object)(0),(Object)(Common.DipToCurrent((int) (1))),(Object)(0),(Object)(0)});
+_jo.RunMethod("setPadding",new Object[]{(Object)(0),(Object)(Common.DipToCurrent(1)),(Object)(0),(Object)(0)});
 // Buttons are _xx/9 wide and placed from the right edge leftward, so x = 1 is rightmost, which
 // suits right-to-left text. Example: with _xx = 900, x = 1 has left 700 and x = 7 has left 100.
-mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ans.getObject()))),mostCurrent._panel_random,"answer.png",(int) ((_xx+_xx2)/(double)2-(double)_xx2/(double)9-(_xx2*_x/(double)9)),(int) (_answerbottom+(_y-1)*((double)_xx2/(double)9)+_xx/(double)15),(int) ((double)_xx2/(double)9),(int) ((double)_xx2/(double)9));
+mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ans.getObject())),mostCurrent._panel_random,"answer.png",(int) ((_xx+_xx2)/(double)2-(double)_xx2/(double)9-(_xx2*_x/(double)9)),(int) (_answerbottom+(_y-1)*((double)_xx2/(double)9)+_xx/(double)15),(int) ((double)_xx2/(double)9),(int) ((double)_xx2/(double)9));
  }
 ;
  }
@@ -787,19 +787,19 @@ mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.obje
  }
 };
 mostCurrent._panel_next_level.Initialize(mostCurrent.activityBA,"panel_next_level");
-mostCurrent._panel_next_level.setColor(Common.Colors.ARGB((int) (200),(int) (0),(int) (0),(int) (0)));
+mostCurrent._panel_next_level.setColor(Common.Colors.ARGB(200,0,0,0));
 mostCurrent._panel_next_level.setVisible(Common.False);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_next_level.getObject()),(int) (0),(int) (0),_xx,_yy);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_next_level.getObject()),0,0,_xx,_yy);
 _info = new PanelWrapper();
 _info.Initialize(mostCurrent.activityBA,"");
 // The info panel leaves room at the bottom for the _xx/4 navigation buttons plus margins.
 mostCurrent._panel_next_level.AddView((android.view.View)(_info.getObject()),(int) (_xx/(double)20),(int) (_xx/(double)20),(int) (_xx-_xx/(double)10),(int) (_yy-_xx/(double)10-_xx/(double)4-_xx/(double)20));
 _cs = new ColorDrawable();
-_cs.Initialize2(Common.Colors.White,(int) (_xx/(double)20),(int) (0),(int) (0));
+_cs.Initialize2(Common.Colors.White,(int) (_xx/(double)20),0,0);
 _info.setBackground((android.graphics.drawable.Drawable)(_cs.getObject()));
 _sv2 = new ScrollViewWrapper();
 _sv2.Initialize2(mostCurrent.activityBA,_xx,"sv_information");
-_info.AddView((android.view.View)(_sv2.getObject()),(int) (0),(int) (0),(int) (_xx-_xx/(double)10),(int) (_yy-_xx/(double)10-_xx/(double)4));
+_info.AddView((android.view.View)(_sv2.getObject()),0,0,(int) (_xx-_xx/(double)10),(int) (_yy-_xx/(double)10-_xx/(double)4));
 _reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _reflector.Target = (Object)(_sv2.getObject());
 _reflector.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(Common.False),"java.lang.boolean");
@@ -809,15 +809,15 @@ _text_title = new LabelWrapper();
 _text_title.Initialize(mostCurrent.activityBA,"text_title");
 _text_title.setGravity(Common.Gravity.CENTER);
 _text_title.setTextSize((float) (30));
-_text_title.setTextColor(Common.Colors.RGB((int) (6),(int) (21),(int) (57)));
+_text_title.setTextColor(Common.Colors.RGB(6,21,57));
 _text_title.setText(BA.ObjectToCharSequence(mostCurrent._cursor1.GetString("answer")));
-_sv2.getPanel().AddView((android.view.View)(_text_title.getObject()),(int) (0),(int) (_xx/(double)20),_sv2.getWidth(),(int) (_xx/(double)4));
-_text_title.setTypeface((android.graphics.Typeface)(mostCurrent._main3._font.getObject()));
+_sv2.getPanel().AddView((android.view.View)(_text_title.getObject()),0,(int) (_xx/(double)20),_sv2.getWidth(),(int) (_xx/(double)4));
+_text_title.setTypeface(mostCurrent._main3._font.getObject());
 // Sets the label to the height its text actually needs, so the image and the information text
 // below are stacked after it with no overlap.
-_text_title.setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_text_title.getObject()),BA.ObjectToCharSequence(_text_title.getText())));
+_text_title.setHeight(mostCurrent._su.MeasureMultilineTextHeight(_text_title.getObject(),BA.ObjectToCharSequence(_text_title.getText())));
 _bottom = 0;
-_bottom = (int) (_text_title.getTop()+_text_title.getHeight());
+_bottom = _text_title.getTop()+_text_title.getHeight();
 if (mostCurrent._cursor1.GetString("picture2")!= null) { 
 _path = "";
 _path = mostCurrent._cursor1.GetString("picture2");
@@ -825,9 +825,9 @@ if (_path.length()>0) {
 _image = new ImageViewWrapper();
 _image.Initialize(mostCurrent.activityBA,"");
 _sv2.getPanel().AddView((android.view.View)(_image.getObject()),(int) (_xx/(double)20),(int) (_bottom+_xx/(double)20),(int) (_sv2.getWidth()-_xx/(double)10),(int) ((_sv2.getWidth()-_xx/(double)10)*2/(double)3));
-_image.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),_path).getObject()));
+_image.setBitmap(Common.LoadBitmap(Common.File.getDirAssets(),_path).getObject());
 _image.setGravity(Common.Gravity.FILL);
-_bottom = (int) (_image.getTop()+_image.getHeight());
+_bottom = _image.getTop()+_image.getHeight();
  };
  };
 _text_info = new LabelWrapper();
@@ -837,18 +837,18 @@ _text_info.setTextSize((float) (19));
 _text_info.setTextColor(Common.Colors.Black);
 _text_info.setText(BA.ObjectToCharSequence(mostCurrent._cursor1.GetString("information")));
 _sv2.getPanel().AddView((android.view.View)(_text_info.getObject()),(int) (_xx/(double)20),(int) (_bottom+_xx/(double)20),(int) (_sv2.getWidth()-_xx/(double)10),(int) (_xx-_xx/(double)5));
-_text_info.setTypeface((android.graphics.Typeface)(mostCurrent._main3._font.getObject()));
-_text_info.setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_text_info.getObject()),BA.ObjectToCharSequence(_text_info.getText())));
-_bottom = (int) (_text_info.getTop()+_text_info.getHeight());
+_text_info.setTypeface(mostCurrent._main3._font.getObject());
+_text_info.setHeight(mostCurrent._su.MeasureMultilineTextHeight(_text_info.getObject(),BA.ObjectToCharSequence(_text_info.getText())));
+_bottom = _text_info.getTop()+_text_info.getHeight();
 // The scroll panel is sized to its content plus a margin, or the last lines could not be scrolled
 // into view.
 _sv2.getPanel().setHeight((int) (_bottom+_xx/(double)10));
 mostCurrent._button_back.Initialize(mostCurrent.activityBA,"button_back");
-mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_back.getObject()))),mostCurrent._panel_next_level,"back.png",(int) (_xx/(double)16),(int) (_yy-_xx/(double)4-_xx/(double)20),(int) (_xx/(double)4),(int) (_xx/(double)4));
+mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_back.getObject())),mostCurrent._panel_next_level,"back.png",(int) (_xx/(double)16),(int) (_yy-_xx/(double)4-_xx/(double)20),(int) (_xx/(double)4),(int) (_xx/(double)4));
 mostCurrent._button_map.Initialize(mostCurrent.activityBA,"button_map");
-mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_map.getObject()))),mostCurrent._panel_next_level,"map.png",(int) (mostCurrent._button_back.getLeft()+mostCurrent._button_back.getWidth()+_xx/(double)16),(int) (mostCurrent._button_back.getTop()),(int) (_xx/(double)4),(int) (_xx/(double)4));
+mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_map.getObject())),mostCurrent._panel_next_level,"map.png",(int) (mostCurrent._button_back.getLeft()+mostCurrent._button_back.getWidth()+_xx/(double)16),mostCurrent._button_back.getTop(),(int) (_xx/(double)4),(int) (_xx/(double)4));
 mostCurrent._button_forward.Initialize(mostCurrent.activityBA,"button_forward");
-mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_forward.getObject()))),mostCurrent._panel_next_level,"forward.png",(int) (mostCurrent._button_map.getLeft()+mostCurrent._button_map.getWidth()+_xx/(double)16),(int) (mostCurrent._button_back.getTop()),(int) (_xx/(double)4),(int) (_xx/(double)4));
+mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_forward.getObject())),mostCurrent._panel_next_level,"forward.png",(int) (mostCurrent._button_map.getLeft()+mostCurrent._button_map.getWidth()+_xx/(double)16),mostCurrent._button_back.getTop(),(int) (_xx/(double)4),(int) (_xx/(double)4));
 // Some devices throw when the device id is read. In that case android_id is used, so _serial is
 // always filled.
 try {
@@ -870,8 +870,8 @@ mostCurrent._ivbanner.Initialize(mostCurrent.activityBA,"ivBanner");
 mostCurrent._ivbanner.setVisible(Common.False);
 mostCurrent._btncalltoaction = new ButtonWrapper();
 mostCurrent._btncalltoaction.Initialize(mostCurrent.activityBA,"btnCallToAction");
-mostCurrent._btncalltoaction.setColor(Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
-mostCurrent._btncalltoaction.setTextColor(Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+mostCurrent._btncalltoaction.setColor(Common.Colors.ARGB(0,0,0,0));
+mostCurrent._btncalltoaction.setTextColor(Common.Colors.ARGB(0,0,0,0));
 // The call-to-action button is fully transparent and lies over the logo area, so a tap on the
 // visible ad logo reaches the ad button.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._btncalltoaction.getObject()),Common.PerXToCurrent((float) (36),mostCurrent.activityBA),Common.PerYToCurrent((float) (85),mostCurrent.activityBA),Common.PerXToCurrent((float) (28),mostCurrent.activityBA),Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
@@ -884,7 +884,7 @@ mostCurrent._lbldescription.Initialize(mostCurrent.activityBA,"lblDescription");
 mostCurrent._lbldescription.setVisible(Common.False);
 mostCurrent._ivlogo = new ImageViewWrapper();
 mostCurrent._ivlogo.Initialize(mostCurrent.activityBA,"ivLogo");
-mostCurrent._ivlogo.setColor(Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+mostCurrent._ivlogo.setColor(Common.Colors.ARGB(0,0,0,0));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._ivlogo.getObject()),Common.PerXToCurrent((float) (20),mostCurrent.activityBA),Common.PerYToCurrent((float) (85),mostCurrent.activityBA),Common.PerXToCurrent((float) (60),mostCurrent.activityBA),Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
 mostCurrent._ivlogo.setVisible(Common.False);
 mostCurrent._lblsponsored = new LabelWrapper();
@@ -892,7 +892,7 @@ mostCurrent._lblsponsored.Initialize(mostCurrent.activityBA,"lblSponsored");
 mostCurrent._lblsponsored.setVisible(Common.False);
 // The views stay hidden until the native ad arrives. Tapsell_onNativeBannerAdAvailable shows the
 // logo and button, and the 8 s timer later hides them all.
-mostCurrent._tapsell.fillNativeBannerAd("YOUR_TAPSELL_NATIVE_BANNER_ZONE_ID",(android.widget.TextView)(mostCurrent._lbltitle.getObject()),(android.widget.TextView)(mostCurrent._lbldescription.getObject()),(android.widget.ImageView)(mostCurrent._ivbanner.getObject()),(android.widget.ImageView)(mostCurrent._ivlogo.getObject()),(android.widget.Button)(mostCurrent._btncalltoaction.getObject()),(android.widget.TextView)(mostCurrent._lblsponsored.getObject()),(android.view.ViewGroup)(mostCurrent._adpanel2.getObject()));
+mostCurrent._tapsell.fillNativeBannerAd("YOUR_TAPSELL_NATIVE_BANNER_ZONE_ID",mostCurrent._lbltitle.getObject(),mostCurrent._lbldescription.getObject(),mostCurrent._ivbanner.getObject(),mostCurrent._ivlogo.getObject(),mostCurrent._btncalltoaction.getObject(),mostCurrent._lblsponsored.getObject(),mostCurrent._adpanel2.getObject());
 return "";
 }
 /**
@@ -958,13 +958,13 @@ _bb.setObject((android.widget.Button)(_v.getObject()));
 if ((_bb.getText()).equals(_but.getText()) && _bb.getVisible()==Common.False) { 
 _bb.setVisible(Common.True);
 _but.setText(BA.ObjectToCharSequence(""));
-mostCurrent._bd1.Initialize((android.graphics.Bitmap)(Common.LoadBitmapSample(Common.File.getDirAssets(),"answer_blank.png",(int) (_xx/(double)4),(int) (_xx/(double)4)).getObject()));
+mostCurrent._bd1.Initialize(Common.LoadBitmapSample(Common.File.getDirAssets(),"answer_blank.png",(int) (_xx/(double)4),(int) (_xx/(double)4)).getObject());
 _but.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bd1.getObject()));
 // Rewinding before Play restarts the click sound on quick repeated taps instead of letting it run
 // on.
 if (_sound_answer.IsPlaying()) { 
 _sound_answer.Pause();
-_sound_answer.setPosition((int) (0));
+_sound_answer.setPosition(0);
  };
 _sound_answer.Play();
 return "";
@@ -982,9 +982,9 @@ mostCurrent._panelhelp.BringToFront();
 if ((mostCurrent._only_random).equals("empty")) { 
 mostCurrent._consume1.setEnabled(Common.False);
 if (_is_level_done==Common.False) { 
-mostCurrent._consume1.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"consume1-disable.png").getObject()));
+mostCurrent._consume1.setBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"consume1-disable.png").getObject());
  }else {
-mostCurrent._consume1.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"consume1-disable-free.png").getObject()));
+mostCurrent._consume1.setBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"consume1-disable-free.png").getObject());
  };
  };
 mostCurrent._panelhelp.setVisible(Common.True);
@@ -1009,7 +1009,7 @@ return "";
  */
 public static String  _button_forward_click() throws Exception{
 mostCurrent._activity.RemoveAllViews();
-mostCurrent._main3._game = (int) (mostCurrent._main3._game+1);
+mostCurrent._main3._game = mostCurrent._main3._game+1;
 _xx2 = (int) (_xx*0.90);
 mostCurrent._cursor1.Close();
 _activity_create(Common.True);
@@ -1044,8 +1044,8 @@ _keep.Initialize();
 mostCurrent._remaining_answer = "";
 {
 final int step12 = 1;
-final int limit12 = (int) (mostCurrent._answer_solved.getSize()-1);
-_k = (int) (0) ;
+final int limit12 = mostCurrent._answer_solved.getSize()-1;
+_k = 0 ;
 for (;_k <= limit12 ;_k = _k + step12 ) {
 if (BA.ObjectToString(mostCurrent._answer_solved.Get(_k)).equals("x")) { 
 mostCurrent._remaining_answer = mostCurrent._remaining_answer+BA.ObjectToString(mostCurrent._answer2.charAt(_k));
@@ -1054,7 +1054,7 @@ mostCurrent._remaining_answer = mostCurrent._remaining_answer+BA.ObjectToString(
 };
 // few extra letters left: show only the missing answer letters
 if (_length<5) { 
-_count = (int) (0);
+_count = 0;
 _c = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 {
 final anywheresoftware.b4a.BA.IterableList group20 = mostCurrent._panel_random.GetAllViewsRecursive();
@@ -1066,13 +1066,13 @@ _c.setObject((android.view.View)(group20.Get(index20)));
 _bb = new anywheresoftware.b4a.objects.ButtonWrapper();
 _bb.setObject((android.widget.Button)(_c.getObject()));
 if (_count<mostCurrent._remaining_answer.length()) { 
-_new_random = BA.ObjectToString(mostCurrent._remaining_answer.charAt(_create_random((int) (0),mostCurrent._remaining_answer.length(),_keep)));
+_new_random = BA.ObjectToString(mostCurrent._remaining_answer.charAt(_create_random(0,mostCurrent._remaining_answer.length(),_keep)));
 _bb.setVisible(Common.True);
 _bb.setText(BA.ObjectToCharSequence(_new_random));
  }else {
 _bb.setVisible(Common.False);
  };
-_count = (int) (_count+1);
+_count = _count+1;
  }
 };
 mostCurrent._only_random = "empty";
@@ -1083,8 +1083,8 @@ _temp_list = new anywheresoftware.b4a.objects.collections.List();
 _temp_list.Initialize();
 {
 final int step72 = 1;
-final int limit72 = (int) (_length-1);
-_g = (int) (0) ;
+final int limit72 = _length-1;
+_g = 0 ;
 for (;_g <= limit72 ;_g = _g + step72 ) {
 _keep.Add((Object)(mostCurrent._only_random.charAt(_g)));
  }
@@ -1092,21 +1092,21 @@ _keep.Add((Object)(mostCurrent._only_random.charAt(_g)));
 {
 final int step77 = 1;
 final int limit77 = (int) ((_length*0.75));
-_g = (int) (0) ;
+_g = 0 ;
 for (;_g <= limit77 ;_g = _g + step77 ) {
 _temp_list.Add(_keep.Get((int) (_g/(double)2)));
  }
 };
 {
 final int step81 = 1;
-final int limit81 = (int) (_temp_list.getSize()-1);
-_k = (int) (0) ;
+final int limit81 = _temp_list.getSize()-1;
+_k = 0 ;
 for (;_k <= limit81 ;_k = _k + step81 ) {
 _tt = BA.ObjectToString(_temp_list.Get(_k));
 {
 final int step84 = 1;
-final int limit84 = (int) (_keep.getSize()-1);
-_h = (int) (0) ;
+final int limit84 = _keep.getSize()-1;
+_h = 0 ;
 for (;_h <= limit84 ;_h = _h + step84 ) {
 // Removes only one occurrence for each pick, so letters that appear twice are counted correctly.
 if (_tt.equals(BA.ObjectToString(_keep.Get(_h)))) { 
@@ -1119,8 +1119,8 @@ break;
 };
 {
 final int step90 = 1;
-final int limit90 = (int) (_temp_list.getSize()-1);
-_k = (int) (0) ;
+final int limit90 = _temp_list.getSize()-1;
+_k = 0 ;
 for (;_k <= limit90 ;_k = _k + step90 ) {
 _tt = BA.ObjectToString(_temp_list.Get(_k));
 _c = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
@@ -1145,8 +1145,8 @@ break;
 mostCurrent._only_random = "";
 {
 final int step108 = 1;
-final int limit108 = (int) (_keep.getSize()-1);
-_k = (int) (0) ;
+final int limit108 = _keep.getSize()-1;
+_k = 0 ;
 for (;_k <= limit108 ;_k = _k + step108 ) {
 mostCurrent._only_random = mostCurrent._only_random+BA.ObjectToString(_keep.Get(_k));
  }
@@ -1154,7 +1154,7 @@ mostCurrent._only_random = mostCurrent._only_random+BA.ObjectToString(_keep.Get(
  };
 if (_is_level_done==Common.False) { 
 mostCurrent._main3._sql1.ExecNonQuery("update waymap set random = '"+mostCurrent._only_random+"' where id = "+BA.NumberToString(mostCurrent._main3._game));
-mostCurrent._main3._score = (int) (mostCurrent._main3._score+0);
+mostCurrent._main3._score = mostCurrent._main3._score+0;
 mostCurrent._bscore.setText(BA.ObjectToCharSequence(mostCurrent._main3._score));
 mostCurrent._bscore.setText(BA.ObjectToCharSequence(mostCurrent._newcode._farsiconvert(mostCurrent.activityBA,mostCurrent._bscore.getText())));
 mostCurrent._main3._sql1.ExecNonQuery("update setting set score = '"+BA.NumberToString(mostCurrent._main3._score)+"'");
@@ -1181,7 +1181,7 @@ if ((mostCurrent._consume2.getTag()).equals((Object)(Common.False))) {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0627\u0645\u062a\u06cc\u0627\u0632 \u0634\u0645\u0627 \u06a9\u0627\u0641\u06cc \u0646\u06cc\u0633\u062a"),Common.True);
 }else {
 if (_is_level_done==Common.False) { 
-mostCurrent._main3._score = (int) (mostCurrent._main3._score+0);
+mostCurrent._main3._score = mostCurrent._main3._score+0;
 mostCurrent._bscore.setText(BA.ObjectToCharSequence(mostCurrent._main3._score));
 mostCurrent._bscore.setText(BA.ObjectToCharSequence(mostCurrent._newcode._farsiconvert(mostCurrent.activityBA,mostCurrent._bscore.getText())));
 mostCurrent._main3._sql1.ExecNonQuery("update setting set score = '"+BA.NumberToString(mostCurrent._main3._score)+"'");
@@ -1221,7 +1221,7 @@ break;
 };
 _bb2.setEnabled(Common.False);
 _bb2.setTextColor(Common.Colors.Blue);
-mostCurrent._bd1.Initialize((android.graphics.Bitmap)(Common.LoadBitmapSample(Common.File.getDirAssets(),"answer.png",(int) (_xx/(double)4),(int) (_xx/(double)4)).getObject()));
+mostCurrent._bd1.Initialize(Common.LoadBitmapSample(Common.File.getDirAssets(),"answer.png",(int) (_xx/(double)4),(int) (_xx/(double)4)).getObject());
 _bb2.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bd1.getObject()));
 // solved is called before answer_solved is updated. The completion check uses the button texts,
 // not this list.
@@ -1230,8 +1230,8 @@ mostCurrent._answer_solved.Set(_count,(Object)(_bb2.getText()));
 _answersolved = "";
 {
 final int step134 = 1;
-final int limit134 = (int) (mostCurrent._answer_solved.getSize()-1);
-_tt = (int) (0) ;
+final int limit134 = mostCurrent._answer_solved.getSize()-1;
+_tt = 0 ;
 for (;_tt <= limit134 ;_tt = _tt + step134 ) {
 _answersolved = _answersolved+BA.ObjectToString(mostCurrent._answer_solved.Get(_tt));
  }
@@ -1239,10 +1239,10 @@ _answersolved = _answersolved+BA.ObjectToString(mostCurrent._answer_solved.Get(_
 mostCurrent._main3._sql1.ExecNonQuery("update waymap set answersolved = '"+_answersolved+"' where id = "+BA.NumberToString(mostCurrent._main3._game));
 return "";
  };
-_count = (int) (_count+1);
+_count = _count+1;
  }
 };
-_k = (int) (0);
+_k = 0;
 // no empty slot: overwrite the first unrevealed one
 _c2 = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 {
@@ -1275,15 +1275,15 @@ break;
 };
 _bb3.setEnabled(Common.False);
 _bb3.setTextColor(Common.Colors.Blue);
-mostCurrent._bd1.Initialize((android.graphics.Bitmap)(Common.LoadBitmapSample(Common.File.getDirAssets(),"answer.png",(int) (_xx/(double)4),(int) (_xx/(double)4)).getObject()));
+mostCurrent._bd1.Initialize(Common.LoadBitmapSample(Common.File.getDirAssets(),"answer.png",(int) (_xx/(double)4),(int) (_xx/(double)4)).getObject());
 _bb3.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bd1.getObject()));
 _solved();
 mostCurrent._answer_solved.Set(_k,(Object)(_bb3.getText()));
 _answersolved = "";
 {
 final int step180 = 1;
-final int limit180 = (int) (mostCurrent._answer_solved.getSize()-1);
-_tt = (int) (0) ;
+final int limit180 = mostCurrent._answer_solved.getSize()-1;
+_tt = 0 ;
 for (;_tt <= limit180 ;_tt = _tt + step180 ) {
 _answersolved = _answersolved+BA.ObjectToString(mostCurrent._answer_solved.Get(_tt));
  }
@@ -1291,7 +1291,7 @@ _answersolved = _answersolved+BA.ObjectToString(mostCurrent._answer_solved.Get(_
 mostCurrent._main3._sql1.ExecNonQuery("update waymap set answersolved = '"+_answersolved+"' where id = "+BA.NumberToString(mostCurrent._main3._game));
 return "";
  };
-_k = (int) (_k+1);
+_k = _k+1;
  }
 };
  };
@@ -1314,14 +1314,14 @@ if ((mostCurrent._consume3.getTag()).equals((Object)(Common.False))) {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0627\u0645\u062a\u06cc\u0627\u0632 \u0634\u0645\u0627 \u06a9\u0627\u0641\u06cc \u0646\u06cc\u0633\u062a"),Common.True);
 }else {
 if (_is_level_done==Common.False) { 
-mostCurrent._main3._score = (int) (mostCurrent._main3._score+0);
+mostCurrent._main3._score = mostCurrent._main3._score+0;
 mostCurrent._bscore.setText(BA.ObjectToCharSequence(mostCurrent._main3._score));
 mostCurrent._bscore.setText(BA.ObjectToCharSequence(mostCurrent._newcode._farsiconvert(mostCurrent.activityBA,mostCurrent._bscore.getText())));
 mostCurrent._main3._sql1.ExecNonQuery("update setting set score = '"+BA.NumberToString(mostCurrent._main3._score)+"'");
  };
 mostCurrent._answer2 = mostCurrent._answer.replace(" ","");
 // reveal the whole answer
-_count = (int) (0);
+_count = 0;
 _c = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 {
 final anywheresoftware.b4a.BA.IterableList group175 = mostCurrent._panel_answer.GetAllViewsRecursive();
@@ -1352,20 +1352,20 @@ break;
 };
 _bb2.setEnabled(Common.False);
 _bb2.setTextColor(Common.Colors.Blue);
-mostCurrent._bd1.Initialize((android.graphics.Bitmap)(Common.LoadBitmapSample(Common.File.getDirAssets(),"answer.png",(int) (_xx/(double)4),(int) (_xx/(double)4)).getObject()));
+mostCurrent._bd1.Initialize(Common.LoadBitmapSample(Common.File.getDirAssets(),"answer.png",(int) (_xx/(double)4),(int) (_xx/(double)4)).getObject());
 _bb2.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bd1.getObject()));
 mostCurrent._answer_solved.Set(_count,(Object)(_bb2.getText()));
 _answersolved = "";
 {
 final int step211 = 1;
-final int limit211 = (int) (mostCurrent._answer_solved.getSize()-1);
-_tt = (int) (0) ;
+final int limit211 = mostCurrent._answer_solved.getSize()-1;
+_tt = 0 ;
 for (;_tt <= limit211 ;_tt = _tt + step211 ) {
 _answersolved = _answersolved+BA.ObjectToString(mostCurrent._answer_solved.Get(_tt));
  }
 };
 mostCurrent._main3._sql1.ExecNonQuery("update waymap set answersolved = '"+_answersolved+"' where id = "+BA.NumberToString(mostCurrent._main3._game));
-_count = (int) (_count+1);
+_count = _count+1;
  }
 };
 _solved();
@@ -1485,7 +1485,7 @@ int _ans = 0;
 IntentWrapper _i = null;
 // asks once for a store rating
 if (Common.File.Exists(Common.File.getDirInternal(),"namitabev2.txt")==Common.False) { 
-_ans = Common.Msgbox2(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0645\u062a\u06cc\u0627\u0632 \u062f\u0647\u06cc\u062f \u061f  "),BA.ObjectToCharSequence("\u0646\u0638\u0631"),"\u0633\u062a\u0627\u0631\u0647 \u0645\u06cc \u062f\u0647\u0645","","\u0633\u062a\u0627\u0631\u0647 \u0646\u0645\u06cc \u062f\u0647\u0645",(android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"1421100421_star-128.png").getObject()),mostCurrent.activityBA);
+_ans = Common.Msgbox2(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0645\u062a\u06cc\u0627\u0632 \u062f\u0647\u06cc\u062f \u061f  "),BA.ObjectToCharSequence("\u0646\u0638\u0631"),"\u0633\u062a\u0627\u0631\u0647 \u0645\u06cc \u062f\u0647\u0645","","\u0633\u062a\u0627\u0631\u0647 \u0646\u0645\u06cc \u062f\u0647\u0645",Common.LoadBitmap(Common.File.getDirAssets(),"1421100421_star-128.png").getObject(),mostCurrent.activityBA);
 if (_ans==Common.DialogResponse.POSITIVE) { 
 try {
 Common.File.WriteString(Common.File.getDirInternal(),"namitabev2.txt","nazar");
@@ -1583,12 +1583,12 @@ _bb.setObject((android.widget.Button)(_v.getObject()));
 if ((_bb.getText()).equals("")) { 
 _bb.setText(BA.ObjectToCharSequence(_but.getText()));
 mostCurrent._bd1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-mostCurrent._bd1.Initialize((android.graphics.Bitmap)(Common.LoadBitmapSample(Common.File.getDirAssets(),"answer.png",(int) (_xx/(double)4),(int) (_xx/(double)4)).getObject()));
+mostCurrent._bd1.Initialize(Common.LoadBitmapSample(Common.File.getDirAssets(),"answer.png",(int) (_xx/(double)4),(int) (_xx/(double)4)).getObject());
 _bb.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bd1.getObject()));
 _but.setVisible(Common.False);
 if (_sound_random.IsPlaying()) { 
 _sound_random.Pause();
-_sound_random.setPosition((int) (0));
+_sound_random.setPosition(0);
  };
 _sound_random.Play();
 _solved();
@@ -1633,7 +1633,7 @@ if (_bb3.getVisible()==Common.False) {
 _bb3.setVisible(Common.True);
 _bb3.setText(BA.ObjectToCharSequence(_bb2.getText()));
 _bb2.setText(BA.ObjectToCharSequence(""));
-mostCurrent._bd1.Initialize((android.graphics.Bitmap)(Common.LoadBitmapSample(Common.File.getDirAssets(),"answer_blank.png",(int) (_xx/(double)4),(int) (_xx/(double)4)).getObject()));
+mostCurrent._bd1.Initialize(Common.LoadBitmapSample(Common.File.getDirAssets(),"answer_blank.png",(int) (_xx/(double)4),(int) (_xx/(double)4)).getObject());
 _bb2.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bd1.getObject()));
 break;
  };
@@ -1666,7 +1666,7 @@ if ((_bb2.getText()).equals(BA.ObjectToString(mostCurrent._answer2.charAt(_count
  }else {
 return "";
  };
-_count = (int) (_count+1);
+_count = _count+1;
  }
 };
 // Marks the level done, so later visits show the free hints and no longer add score.
@@ -1682,7 +1682,7 @@ mostCurrent._button_map.setLeft((int) (mostCurrent._button_map.getLeft()+((_xx-m
  }else {
 if (_is_level_done==Common.False) { 
 // Solving an open level adds 10 points. The total is stored in the setting table.
-mostCurrent._main3._score = (int) (mostCurrent._main3._score+10);
+mostCurrent._main3._score = mostCurrent._main3._score+10;
 mostCurrent._bscore.setText(BA.ObjectToCharSequence(mostCurrent._main3._score));
 mostCurrent._bscore.setText(BA.ObjectToCharSequence(mostCurrent._newcode._farsiconvert(mostCurrent.activityBA,mostCurrent._bscore.getText())));
 mostCurrent._main3._sql1.ExecNonQuery("update setting set score = '"+BA.NumberToString(mostCurrent._main3._score)+"'");
@@ -1703,16 +1703,16 @@ return "";
 public static String  _tapsell_onadavailable(String _zoneid,String _ad1) throws Exception{
 mostCurrent._ad = _ad1;
 if ((_zoneid).equals("YOUR_TAPSELL_ZONE_ID_4")) { 
-mostCurrent._tapsell.showAd(mostCurrent._ad,Common.False,Common.True,(int) (3),Common.True);
+mostCurrent._tapsell.showAd(mostCurrent._ad,Common.False,Common.True,3,Common.True);
 };
 if ((_zoneid).equals("YOUR_TAPSELL_ZONE_ID_3") || (_zoneid).equals("YOUR_TAPSELL_ZONE_ID_1") || (_zoneid).equals("YOUR_TAPSELL_ZONE_ID_2")) { 
-mostCurrent._tapsell.showAd(mostCurrent._ad,Common.False,Common.True,(int) (3),Common.True);
+mostCurrent._tapsell.showAd(mostCurrent._ad,Common.False,Common.True,3,Common.True);
 };
 if ((_zoneid).equals("YOUR_TAPSELL_ZONE_ID_5")) { 
-mostCurrent._tapsell.showAd(mostCurrent._ad,Common.False,Common.True,(int) (3),Common.True);
+mostCurrent._tapsell.showAd(mostCurrent._ad,Common.False,Common.True,3,Common.True);
 };
 if ((_zoneid).equals("YOUR_TAPSELL_ZONE_ID_5")) { 
-mostCurrent._tapsell.showAd(mostCurrent._ad,Common.False,Common.True,(int) (3),Common.True);
+mostCurrent._tapsell.showAd(mostCurrent._ad,Common.False,Common.True,3,Common.True);
 };
 return "";
 }

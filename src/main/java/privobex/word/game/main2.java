@@ -414,13 +414,13 @@ _adpanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 // The banner panel uses percentages of the activity: it starts at 1% from the left and 81% from
 // the top, and is 98% wide and 20% high.
 mostCurrent._activity.AddView((android.view.View)(_adpanel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (81),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA));
-mostCurrent._tapsell.fillBannerAd((android.view.ViewGroup)(_adpanel.getObject()),"YOUR_BANNER_ZONE_ID",(int) (2));
+mostCurrent._tapsell.fillBannerAd(_adpanel.getObject(),"YOUR_BANNER_ZONE_ID",2);
 // The interstitial is requested only when the activity is recreated, not on the first create in
 // the process. The rating prompt at the end follows the same rule.
 if (_firsttime==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._tapsell.requestAd("YOUR_INTERSTITIAL_ZONE_ID",anywheresoftware.b4a.keywords.Common.True);
  };
-mostCurrent._activity.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1.jpg").getObject()));
+mostCurrent._activity.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1.jpg").getObject());
 if (_firsttime) { 
  // copy the bundled database to internal storage on first start
 if (anywheresoftware.b4a.keywords.Common.File.IsDirectory(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"namitabe")==anywheresoftware.b4a.keywords.Common.False) { 
@@ -441,31 +441,31 @@ int _w = _xx;
 _xx = _yy;
 _yy = _w;
  };
-mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("select * from waymap")));
-mostCurrent._cursor2.setObject((android.database.Cursor)(_sql1.ExecQuery("select * from setting")));
+mostCurrent._cursor1.setObject(_sql1.ExecQuery("select * from waymap"));
+mostCurrent._cursor2.setObject(_sql1.ExecQuery("select * from setting"));
 // Only the first row of setting is read, for both the font and the score.
-mostCurrent._cursor2.setPosition((int) (0));
+mostCurrent._cursor2.setPosition(0);
 final String _font1 = mostCurrent._cursor2.GetString("font");
-_font.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(_font1)));
+_font.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(_font1));
 _score = mostCurrent._cursor2.GetInt("score");
 final int _counts = mostCurrent._cursor1.getRowCount();
 final anywheresoftware.b4a.objects.collections.List _lock = new anywheresoftware.b4a.objects.collections.List();
 _lock.Initialize();
-int _open_levels = (int) (0);
+int _open_levels = 0;
  // count the leading levels that are unlocked or done
 {
 final int step30 = 1;
 // Stops one row short of the cursor's last row, so the last level never adds to the unlocked
 // count; the first row whose lock is neither "false" nor "done" ends the count.
-final int limit30 = (int) (mostCurrent._cursor1.getRowCount()-2);
-_i = (int) (0) ;
+final int limit30 = mostCurrent._cursor1.getRowCount()-2;
+_i = 0 ;
 // The count only covers the unbroken run of leading levels; a level unlocked after a locked one is
 // not counted here.
-for (;(step30 > 0 && _i <= limit30) || (step30 < 0 && _i >= limit30) ;_i = ((int)(0 + _i + step30))  ) {
+for (;_i <= limit30 ;_i = _i + step30 ) {
 mostCurrent._cursor1.setPosition(_i);
 if (mostCurrent._cursor1.GetString("lock")!= null) { 
 if ((mostCurrent._cursor1.GetString("lock").equals("false") || mostCurrent._cursor1.GetString("lock").equals("done"))) { 
-_open_levels = (int) (_open_levels+1);
+_open_levels = _open_levels+1;
  }else {
 if (true) break;
  };
@@ -475,9 +475,9 @@ if (true) break;
  // state of each level: "done", "false" (unlocked) or "true" (locked)
 {
 final int step43 = 1;
-final int limit43 = (int) (mostCurrent._cursor1.getRowCount()-1);
-_i = (int) (0) ;
-for (;(step43 > 0 && _i <= limit43) || (step43 < 0 && _i >= limit43) ;_i = ((int)(0 + _i + step43))  ) {
+final int limit43 = mostCurrent._cursor1.getRowCount()-1;
+_i = 0 ;
+for (;_i <= limit43 ;_i = _i + step43 ) {
 mostCurrent._cursor1.setPosition(_i);
 if (mostCurrent._cursor1.GetString("lock")!= null) { 
 if (mostCurrent._cursor1.GetString("lock").equals("done")) { 
@@ -514,16 +514,16 @@ mostCurrent._cursor2.Close();
 _timer_catagory.Initialize(processBA,"timer_catagory",(long) (7000));
 _timer_catagory.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._sv.Initialize2(mostCurrent.activityBA,_xx,"sv");
-mostCurrent._sv.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (10),(int) (255),(int) (255),(int) (255)));
+mostCurrent._sv.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(10,255,255,255));
 // A square of side xx, centred vertically. For example, with xx = 720 and yy = 1280, its top is at
 // 280.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._sv.getObject()),(int) (0),(int) ((_yy-_xx)/(double)2),_xx,_xx);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._sv.getObject()),0,(int) ((_yy-_xx)/(double)2),_xx,_xx);
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = (Object)(mostCurrent._sv.getObject());
 _r.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(false),"java.lang.boolean");
 _r.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
 mostCurrent._button_catagory.Initialize(mostCurrent.activityBA,"button_catagory");
-mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_catagory.getObject()))),(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.objects.PanelWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"logo.png",(int) (_xx/(double)4),(int) (_xx/(double)10),(int) (_xx/(double)2),(int) (_xx/(double)5));
+mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_catagory.getObject())),anywheresoftware.b4a.objects.PanelWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._activity.getObject()),"logo.png",(int) (_xx/(double)4),(int) (_xx/(double)10),(int) (_xx/(double)2),(int) (_xx/(double)5));
 final int _padding = (int) (_xx*3/(double)40);
 final int _padding2 = (int) (_xx/(double)40);
 final int _distance = (int) (_xx/(double)30);
@@ -533,21 +533,21 @@ final int _boxsize = (int) ((_xx-_distance*3-_padding*2)/(double)4);
  // grid of level buttons, four per row
 {
 final int step123 = 1;
-final int limit123 = (int) (100);
-_i = (int) (1) ;
-for (;(step123 > 0 && _i <= limit123) || (step123 < 0 && _i >= limit123) ;_i = ((int)(0 + _i + step123))  ) {
+final int limit123 = 100;
+_i = 1 ;
+for (;_i <= limit123 ;_i = _i + step123 ) {
 {
 final int step124 = 1;
-final int limit124 = (int) (4);
-_z = (int) (1) ;
-for (;(step124 > 0 && _z <= limit124) || (step124 < 0 && _z >= limit124) ;_z = ((int)(0 + _z + step124))  ) {
+final int limit124 = 4;
+_z = 1 ;
+for (;_z <= limit124 ;_z = _z + step124 ) {
 // Buttons are placed only for tags 1 through the row count of waymap. The outer bound of 100 rows
 // caps the grid at 400 levels; later rows get no button.
 if (((_i-1)*4)+_z<_counts+1) { 
 _bt = new anywheresoftware.b4a.objects.ButtonWrapper();
 _bt.Initialize(mostCurrent.activityBA,"gogame");
 _bt.setTag((Object)((_i-1)*4+_z));
-mostCurrent._sv.getPanel().AddView((android.view.View)(_bt.getObject()),(int) (_padding+(_boxsize+_distance)*(_z-1)),(int) (_padding2+(_boxsize+_distance)*(_i-1)),_boxsize,_boxsize);
+mostCurrent._sv.getPanel().AddView((android.view.View)(_bt.getObject()),_padding+(_boxsize+_distance)*(_z-1),_padding2+(_boxsize+_distance)*(_i-1),_boxsize,_boxsize);
 // The panel height is raised after each button, so the scroll range ends one small margin below
 // the last row added.
 mostCurrent._sv.getPanel().setHeight((int) (_bt.getTop()+_bt.getHeight()+_xx/(double)40));
@@ -556,19 +556,19 @@ _bt.setText(BA.ObjectToCharSequence(_bt.getTag()));
 // reads the tag and never the text.
 _bt.setText(BA.ObjectToCharSequence(mostCurrent._newcode._farsiconvert(mostCurrent.activityBA,_bt.getText())));
 _bt.setTextSize((float) (25));
-_bt.setTypeface((android.graphics.Typeface)(_font.getObject()));
+_bt.setTypeface(_font.getObject());
 _bt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 _bmp = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 if ((_lock.Get((int) (BA.ObjectToNumber(_bt.getTag())-1))).equals((Object)("true"))) { 
 // Locked buttons get empty text. The click handler relies on that empty text to ignore them.
 _bt.setText(BA.ObjectToCharSequence(""));
-_bmp.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"lock.png",(int) (_xx/(double)5),(int) (_xx/(double)5)).getObject()));
+_bmp.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"lock.png",(int) (_xx/(double)5),(int) (_xx/(double)5)).getObject());
  }else {
 if ((_lock.Get((int) (BA.ObjectToNumber(_bt.getTag())-1))).equals((Object)("false"))) { 
-_bmp.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"unlock.png",(int) (_xx/(double)5),(int) (_xx/(double)5)).getObject()));
+_bmp.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"unlock.png",(int) (_xx/(double)5),(int) (_xx/(double)5)).getObject());
  }else {
 if ((_lock.Get((int) (BA.ObjectToNumber(_bt.getTag())-1))).equals((Object)("done"))) { 
-_bmp.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"done.png",(int) (_xx/(double)5),(int) (_xx/(double)5)).getObject()));
+_bmp.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"done.png",(int) (_xx/(double)5),(int) (_xx/(double)5)).getObject());
  };
  };
  };
@@ -605,20 +605,20 @@ return "";
 }
 public static String  _button_andraulic_click() throws Exception{
 // Rnd excludes the upper bound, so the speeds fall in -40..39 and -20..19.
-_andraulic_speed_x = (float) (anywheresoftware.b4a.keywords.Common.Rnd((int) (-40),(int) (40)));
-_andraulic_speed_y = (float) (anywheresoftware.b4a.keywords.Common.Rnd((int) (-20),(int) (20)));
+_andraulic_speed_x = (float) (anywheresoftware.b4a.keywords.Common.Rnd(-40,40));
+_andraulic_speed_y = (float) (anywheresoftware.b4a.keywords.Common.Rnd(-20,20));
 if (_timer_rotate.getEnabled()) { 
 // While already spinning, the new interval is a random value from 8 to 14 minus the current
 // interval, clamped to at least 4 ms. Since the interval only grows during a spin, a tap usually
 // speeds it back up to 4 ms.
-final int _diff = (int) (anywheresoftware.b4a.keywords.Common.Rnd((int) (8),(int) (15))-_timer_rotate.getInterval());
+final int _diff = (int) (anywheresoftware.b4a.keywords.Common.Rnd(8,15)-_timer_rotate.getInterval());
 if (_diff>=4) { 
 _timer_rotate.setInterval(_diff);
  }else {
 _timer_rotate.setInterval((long) (4));
  };
  }else {
-_timer_rotate.setInterval((long) (anywheresoftware.b4a.keywords.Common.Rnd((int) (8),(int) (15))));
+_timer_rotate.setInterval((long) (anywheresoftware.b4a.keywords.Common.Rnd(8,15)));
 _timer_rotate.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
@@ -640,39 +640,39 @@ if (mostCurrent._panel_about.IsInitialized()) {
 mostCurrent._panel_about.RemoveView();};
 mostCurrent._panel_about.Initialize(mostCurrent.activityBA,"panel_about");
 mostCurrent._panel_about.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_about.getObject()),(int) (0),(int) (0),_xx,_yy);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_about.getObject()),0,0,_xx,_yy);
 _p1 = new anywheresoftware.b4a.objects.PanelWrapper();
 _p1.Initialize(mostCurrent.activityBA,"");
-mostCurrent._panel_about.AddView((android.view.View)(_p1.getObject()),(int) (0),(int) (0),mostCurrent._panel_about.getWidth(),mostCurrent._panel_about.getHeight());
+mostCurrent._panel_about.AddView((android.view.View)(_p1.getObject()),0,0,mostCurrent._panel_about.getWidth(),mostCurrent._panel_about.getHeight());
 _p1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _table = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _table.Initialize(mostCurrent.activityBA,"");
-_table.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"table.png",_xx,_xx).getObject()));
+_table.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"table.png",_xx,_xx).getObject());
 _p1.AddView((android.view.View)(_table.getObject()),(int) (_xx/(double)10),(int) (_xx/(double)7),(int) (_xx-_xx/(double)5),(int) (0.75*(_xx-_xx/(double)5)));
 _table.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._button_andraulic.Initialize(mostCurrent.activityBA,"button_andraulic");
 mostCurrent._button_andraulic.setTag((Object)(0));
-_p1.AddView((android.view.View)(mostCurrent._button_andraulic.getObject()),(int) (_xx/(double)2-_xx/(double)7),(int) (_xx/(double)20),(int) (_xx/(double)3.5),(int) (_xx/(double)3.5));
-mostCurrent._bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"andraulic1.png",(int) (_xx/(double)3.5),(int) (_xx/(double)3.5)).getObject()));
+_p1.AddView((android.view.View)(mostCurrent._button_andraulic.getObject()),(int) (_xx/(double)2-_xx/(double)7),(int) (_xx/(double)20),(int) (_xx/3.5),(int) (_xx/3.5));
+mostCurrent._bd.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"andraulic1.png",(int) (_xx/3.5),(int) (_xx/3.5)).getObject());
 mostCurrent._button_andraulic.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bd.getObject()));
 _lbl_info = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_info.Initialize(mostCurrent.activityBA,"");
 _p1.AddView((android.view.View)(_lbl_info.getObject()),(int) (_xx/(double)10),(int) (_table.getTop()+_table.getHeight()+_xx/(double)20),(int) (_xx-_xx/(double)5),_xx);
 _lbl_info.setText(BA.ObjectToCharSequence("\u0628\u0647 \u0628\u0627\u0632\u06cc \u06af\u0644 \u067e\u0631\u06cc \u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f \u0627\u06cc\u0646 \u0628\u0627\u0632\u06cc \u0631\u0627\u06cc\u06af\u0627\u0646 \u0628\u0648\u062f\u0647 \u0648 \u062c\u0647\u062a \u0633\u0631\u06af\u0631\u0645\u06cc \u0633\u0627\u062e\u062a\u0647 \u0634\u062f\u0647\n\n\u0645\u0633\u0626\u0648\u0644\u06cc\u062a \u0645\u062d\u062a\u0648\u0627 \u0648 \u0635\u062d\u062a \u0648 \u0633\u0642\u0645 \u062a\u0645\u0627\u0645 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u062f\u0627\u062e\u0644 \u0628\u0627\u0632\u06cc \u06cc\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 \u0628\u0627 \u067e\u0648\u0634 \u0646\u0648\u062a\u06cc\u0641\u06a9\u0634\u0646 \u0628\u0631 \u0639\u0647\u062f\u0647 \u0633\u0641\u0627\u0631\u0634 \u062f\u0647\u0646\u062f\u0647 \u06cc \u062a\u0628\u0644\u06cc\u063a \u0645\u06cc \u0628\u0627\u0634\u062f \u0648 \u0628\u0627\u0632\u06cc \u0633\u0627\u0632 \u062f\u0631 \u0627\u06cc\u0646 \u0632\u0645\u06cc\u0646\u0647 \u0645\u0633\u0626\u0648\u0644\u06cc\u062a\u06cc \u0646\u062f\u0627\u0631\u062f "));
-_lbl_info.setTypeface((android.graphics.Typeface)(_font.getObject()));
+_lbl_info.setTypeface(_font.getObject());
 _lbl_info.setTextSize((float) (13));
 _lbl_info.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lbl_info.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
 _st = new anywheresoftware.b4a.objects.StringUtils();
 // The label height is fitted to the measured wrapped text, which needs the typeface and size set
 // above.
-_lbl_info.setHeight(_st.MeasureMultilineTextHeight((android.widget.TextView)(_lbl_info.getObject()),BA.ObjectToCharSequence(_lbl_info.getText())));
+_lbl_info.setHeight(_st.MeasureMultilineTextHeight(_lbl_info.getObject(),BA.ObjectToCharSequence(_lbl_info.getText())));
 _tt = new anywheresoftware.b4a.objects.LabelWrapper();
 _tt.Initialize(mostCurrent.activityBA,"");
 _p1.AddView((android.view.View)(_tt.getObject()),(int) (_xx/(double)10),(int) (_yy-_xx/(double)3),(int) (_xx-_xx/(double)5),(int) (_xx/(double)7));
 _tt.setText(BA.ObjectToCharSequence("\u0628\u0627\u0632\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u062a\u0628\u0644\u06cc\u063a \u0645\u0642\u062f\u0627\u0631 \u06a9\u0645\u06cc \u0627\u0632 \u062d\u062c\u0645 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0634\u0645\u0627 \u0631\u0627 \u0645\u0635\u0631\u0641 \u062e\u0648\u0627\u0647\u062f \u06a9\u0631\u062f "));
 _tt.setText(BA.ObjectToCharSequence(_farsinumbers(_tt.getText())));
-_tt.setTypeface((android.graphics.Typeface)(_font.getObject()));
+_tt.setTypeface(_font.getObject());
 _tt.setTextSize((float) (13));
 _tt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _tt.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
@@ -682,7 +682,7 @@ return "";
 }
 public static String  _delay(int _delay1) throws Exception{
  // busy-waits for the given number of milliseconds
-final long _starttime = (long) (anywheresoftware.b4a.keywords.DateTime.getNow()+_delay1);
+final long _starttime = anywheresoftware.b4a.keywords.DateTime.getNow()+_delay1;
 while (anywheresoftware.b4a.keywords.DateTime.getNow()<_starttime) {
  };
 return "";
@@ -742,7 +742,7 @@ anywheresoftware.b4a.objects.IntentWrapper _i = null;
 // The marker file is written after either answer, so the prompt shows until the user answers once.
 // A neutral answer or a dismissal leaves no file, and it asks again next time.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"namitabe2.txt")==anywheresoftware.b4a.keywords.Common.False) { 
-_res = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0645\u062a\u06cc\u0627\u0632 \u062f\u0647\u06cc\u062f \u061f  "),BA.ObjectToCharSequence("\u0646\u0638\u0631"),"\u0633\u062a\u0627\u0631\u0647 \u0645\u06cc \u062f\u0647\u0645","","\u0633\u062a\u0627\u0631\u0647 \u0646\u0645\u06cc \u062f\u0647\u0645",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1421100421_star-128.png").getObject()),mostCurrent.activityBA);
+_res = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0645\u062a\u06cc\u0627\u0632 \u062f\u0647\u06cc\u062f \u061f  "),BA.ObjectToCharSequence("\u0646\u0638\u0631"),"\u0633\u062a\u0627\u0631\u0647 \u0645\u06cc \u062f\u0647\u0645","","\u0633\u062a\u0627\u0631\u0647 \u0646\u0645\u06cc \u062f\u0647\u0645",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1421100421_star-128.png").getObject(),mostCurrent.activityBA);
 if ((_res==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE)) { 
 // The marker is written before the store is opened, so a failed launch still suppresses future
 // prompts. The catch then shows a toast.
@@ -786,7 +786,7 @@ return "";
 public static String  _tapsell_onadavailable(String _zoneid,String _adid) throws Exception{
 mostCurrent._ad = _adid;
 // Shows the ad as soon as one becomes available, since requestAd only fetches it.
-mostCurrent._tapsell.showAd(mostCurrent._ad,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,(int) (3),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._tapsell.showAd(mostCurrent._ad,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,3,anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _tapsell_onbanneraderror(String _zoneid,String _message) throws Exception{
@@ -849,14 +849,14 @@ float _yspeed = 0f;
  // spins the button, slowing down each tick, and bounces it inside the table area
 mostCurrent._button_andraulic.setTag((Object)(BA.ObjectToNumber(mostCurrent._button_andraulic.getTag())+1));
 mostCurrent._button_andraulic.setTag((Object)(BA.ObjectToNumber(mostCurrent._button_andraulic.getTag())+11));
-_setrotationy((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_andraulic.getObject()))),(float) ((double)(BA.ObjectToNumber(mostCurrent._button_andraulic.getTag()))));
+_setrotationy(anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_andraulic.getObject())),(float) (BA.ObjectToNumber(mostCurrent._button_andraulic.getTag())));
 // Each tick lengthens the interval by 1 ms, so the spin slows down steadily.
-_timer_rotate.setInterval((long) (_timer_rotate.getInterval()+1));
+_timer_rotate.setInterval(_timer_rotate.getInterval()+1);
 // Once the interval passes 70 ms, spinning stops only when the angle modulo 360 is under 20,
 // leaving the face nearly frontal. Otherwise the interval is held at 70 until that happens. The
 // interval is then reset to 15 for the next run.
 if (_timer_rotate.getInterval()>70) { 
-if (((double)(BA.ObjectToNumber(mostCurrent._button_andraulic.getTag()))%360<20)) { 
+if (((BA.ObjectToNumber(mostCurrent._button_andraulic.getTag()))%360<20)) { 
 _timer_rotate.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _timer_rotate.setInterval((long) (15));
  }else {
@@ -869,12 +869,12 @@ _xspeed = (float) (_andraulic_speed_x/anywheresoftware.b4a.keywords.Common.Sqrt(
 // The horizontal bounds are xx/7.6 and xx - xx/3.8. A hit on the left wall halves the speed and
 // sends it right; a hit on the right wall divides it by 1.2 and sends it left. The button is
 // clamped to the wall it hit.
-if (mostCurrent._button_andraulic.getLeft()+_andraulic_speed_x<_xx/(double)7.6) { 
+if (mostCurrent._button_andraulic.getLeft()+_andraulic_speed_x<_xx/7.6) { 
 _andraulic_speed_x = (float) (anywheresoftware.b4a.keywords.Common.Abs(_andraulic_speed_x)/(double)2);
-mostCurrent._button_andraulic.setLeft((int) (_xx/(double)7.6));
- }else if(mostCurrent._button_andraulic.getLeft()+_andraulic_speed_x>_xx-_xx/(double)3.8) { 
-_andraulic_speed_x = (float) (anywheresoftware.b4a.keywords.Common.Abs(_andraulic_speed_x)*-1/(double)1.2);
-mostCurrent._button_andraulic.setLeft((int) (_xx-_xx/(double)3.8));
+mostCurrent._button_andraulic.setLeft((int) (_xx/7.6));
+ }else if(mostCurrent._button_andraulic.getLeft()+_andraulic_speed_x>_xx-_xx/3.8) { 
+_andraulic_speed_x = (float) (anywheresoftware.b4a.keywords.Common.Abs(_andraulic_speed_x)*-1/1.2);
+mostCurrent._button_andraulic.setLeft((int) (_xx-_xx/3.8));
  }else {
 mostCurrent._button_andraulic.setLeft((int) (_xspeed+mostCurrent._button_andraulic.getLeft()));
  };
@@ -882,7 +882,7 @@ _yspeed = (float) (_andraulic_speed_y/anywheresoftware.b4a.keywords.Common.Sqrt(
 // The vertical bounds are -xx/40 and xx/9. A top hit divides the speed by 1.2 and sends it
 // downward; a bottom hit halves it and sends it upward.
 if (mostCurrent._button_andraulic.getTop()+_andraulic_speed_y<-_xx/(double)40) { 
-_andraulic_speed_y = (float) (anywheresoftware.b4a.keywords.Common.Abs(_andraulic_speed_y)/(double)1.2);
+_andraulic_speed_y = (float) (anywheresoftware.b4a.keywords.Common.Abs(_andraulic_speed_y)/1.2);
 mostCurrent._button_andraulic.setTop((int) (-_xx/(double)40));
  }else if(mostCurrent._button_andraulic.getTop()+_andraulic_speed_y>_xx/(double)9) { 
 _andraulic_speed_y = (float) (anywheresoftware.b4a.keywords.Common.Abs(_andraulic_speed_y)*-1/(double)2);

@@ -466,11 +466,11 @@ _p.Initialize(mostCurrent.activityBA,"adpanel");
 _p.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 // Banner band from 1%x, 81%y, 98%x wide and 20%y tall, so it reaches 101% of the height.
 mostCurrent._activity.AddView((android.view.View)(_p.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (81),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA));
-mostCurrent._tapsell.fillBannerAd((android.view.ViewGroup)(_p.getObject()),"YOUR_BANNER_ZONE_ID",(int) (2));
+mostCurrent._tapsell.fillBannerAd(_p.getObject(),"YOUR_BANNER_ZONE_ID",2);
 if (_firsttime==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._tapsell.requestAd("YOUR_VIDEO_ZONE_ID",anywheresoftware.b4a.keywords.Common.True);
  };
-mostCurrent._activity.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1.jpg").getObject()));
+mostCurrent._activity.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1.jpg").getObject());
 //copy the database out of the assets on first start
 if (_firsttime==anywheresoftware.b4a.keywords.Common.True) { 
 if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.File.IsDirectory(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"namitabe"))) { 
@@ -491,10 +491,10 @@ _temp = _xx;
 _xx = _yy;
 _yy = _temp;
  };
-mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("select * from waymap")));
-mostCurrent._cursor2.setObject((android.database.Cursor)(_sql1.ExecQuery("select * from setting")));
+mostCurrent._cursor1.setObject(_sql1.ExecQuery("select * from waymap"));
+mostCurrent._cursor2.setObject(_sql1.ExecQuery("select * from setting"));
 // Row 0 of the setting table holds the font asset name and the score.
-mostCurrent._cursor2.setPosition((int) (0));
+mostCurrent._cursor2.setPosition(0);
 _font1 = mostCurrent._cursor2.GetString("font");
 _font.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(_font1));
 _score = mostCurrent._cursor2.GetInt("score");
@@ -507,13 +507,13 @@ final int step45 = 1;
 // The limit is rowCount-2, so the last row never counts. The run stops at the first row whose lock
 // is neither "false" nor "done"; rows with a null lock are skipped without stopping it. Locks
 // done, done, false, true give _open_levels = 3.
-final int limit45 = (int) (mostCurrent._cursor1.getRowCount()-2);
-_i = (int) (0) ;
+final int limit45 = mostCurrent._cursor1.getRowCount()-2;
+_i = 0 ;
 for (;_i <= limit45 ;_i = _i + step45 ) {
 mostCurrent._cursor1.setPosition(_i);
 if (mostCurrent._cursor1.GetString("lock")!= null) { 
 if ((mostCurrent._cursor1.GetString("lock")).equals("false") || (mostCurrent._cursor1.GetString("lock")).equals("done")) { 
-_open_levels = (int) (_open_levels+1);
+_open_levels = _open_levels+1;
  }else {
 if (true) break;
  };
@@ -525,8 +525,8 @@ if (true) break;
 final int step53 = 1;
 // Exactly one entry is added per row, so _lock has getRowCount() entries and index n holds
 // level n+1. A null or empty lock outside the open run counts as locked.
-final int limit53 = (int) (mostCurrent._cursor1.getRowCount()-1);
-_i = (int) (0) ;
+final int limit53 = mostCurrent._cursor1.getRowCount()-1;
+_i = 0 ;
 for (;_i <= limit53 ;_i = _i + step53 ) {
 mostCurrent._cursor1.setPosition(_i);
 if (mostCurrent._cursor1.GetString("lock")!= null) { 
@@ -553,9 +553,9 @@ mostCurrent._cursor2.Close();
 _timer_catagory.Initialize(processBA,"timer_catagory",(long) (7000));
 _timer_catagory.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._sv.Initialize2(mostCurrent.activityBA,_xx,"sv");
-mostCurrent._sv.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (10),(int) (255),(int) (255),(int) (255)));
+mostCurrent._sv.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(10,255,255,255));
 // Square list _xx by _xx, centred vertically: on 720x1280 its top is (1280-720)/2 = 280.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._sv.getObject()),(int) (0),(int) (((_yy-_xx)/(double)2)),_xx,_xx);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._sv.getObject()),0,(int) (((_yy-_xx)/(double)2)),_xx,_xx);
 _reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _reflector.Target = (Object)(mostCurrent._sv.getObject());
 _reflector.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False),"java.lang.boolean");
@@ -563,7 +563,7 @@ _reflector.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(anywhereso
 // neither setter.
 _reflector.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
 mostCurrent._button_catagory.Initialize(mostCurrent.activityBA,"button_catagory");
-newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_catagory.getObject()))),(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"logo.png",(int) ((_xx/(double)4)),(int) ((_xx/(double)10)),(int) ((_xx/(double)2)),(int) ((_xx/(double)5)));
+newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_catagory.getObject())),anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._activity.getObject()),"logo.png",(int) ((_xx/(double)4)),(int) ((_xx/(double)10)),(int) ((_xx/(double)2)),(int) ((_xx/(double)5)));
 _offset = (int) (_xx*3/(double)40);
 _offset2 = (int) (_xx/(double)40);
 _offset3 = (int) (_xx/(double)30);
@@ -575,13 +575,13 @@ _boxsize = (int) ((_xx-(_offset3*3)-(2*_offset))/(double)4);
 //one button per level, four in a row
 {
 final int step102 = 1;
-final int limit102 = (int) (100);
-_i = (int) (1) ;
+final int limit102 = 100;
+_i = 1 ;
 for (;_i <= limit102 ;_i = _i + step102 ) {
 {
 final int step103 = 1;
-final int limit103 = (int) (4);
-_j = (int) (1) ;
+final int limit103 = 4;
+_j = 1 ;
 for (;_j <= limit103 ;_j = _j + step103 ) {
 // Level number is (_i-1)*4+_j. A button is made only while it is at most _howmanylevel, so 100
 // rows cap the grid at 400 levels.
@@ -596,7 +596,7 @@ mostCurrent._sv.getPanel().setHeight((int) ((_bt.getTop()+_bt.getHeight()+_xx/(d
 _bt.setText(BA.ObjectToCharSequence(_bt.getTag()));
 _bt.setText(BA.ObjectToCharSequence(newcode._farsiconvert(mostCurrent.activityBA,_bt.getText())));
 _bt.setTextSize(_fontsize1);
-_bt.setTypeface((android.graphics.Typeface)(_font.getObject()));
+_bt.setTypeface(_font.getObject());
 _bt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 _b = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 // Tag minus one indexes _lock. A locked button gets empty text, which _gogame_click relies on
@@ -643,18 +643,18 @@ return "";
 }
 public static String  _button_andraulic_click() throws Exception{
 int _newinterval = 0;
-_andraulic_speed_x = (float) (anywheresoftware.b4a.keywords.Common.Rnd((int) (-40),(int) (40)));
-_andraulic_speed_y = (float) (anywheresoftware.b4a.keywords.Common.Rnd((int) (-20),(int) (20)));
+_andraulic_speed_x = (float) (anywheresoftware.b4a.keywords.Common.Rnd(-40,40));
+_andraulic_speed_y = (float) (anywheresoftware.b4a.keywords.Common.Rnd(-20,20));
 if (_timer_rotate.getEnabled()) { 
 // A tap while spinning sets the interval to a random 8 to 15 minus the current interval, floored
 // at 4. Current 20 and a roll of 10 give -10, so 4: a new tap speeds it up.
-_newinterval = (int) (anywheresoftware.b4a.keywords.Common.Rnd((int) (8),(int) (15))-_timer_rotate.getInterval());
+_newinterval = (int) (anywheresoftware.b4a.keywords.Common.Rnd(8,15)-_timer_rotate.getInterval());
 if (_newinterval<4) { 
 _newinterval = 4;};
 _timer_rotate.setInterval((long) (_newinterval));
  }else {
 // From rest the spin starts at a random interval between 8 and 15 ms.
-_timer_rotate.setInterval((long) (anywheresoftware.b4a.keywords.Common.Rnd((int) (8),(int) (15))));
+_timer_rotate.setInterval((long) (anywheresoftware.b4a.keywords.Common.Rnd(8,15)));
 _timer_rotate.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
@@ -676,21 +676,21 @@ mostCurrent._panel_about.RemoveView();};
 // The panel is removed and rebuilt on every open, so no views pile up.
 mostCurrent._panel_about.Initialize(mostCurrent.activityBA,"panel_about");
 mostCurrent._panel_about.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_about.getObject()),(int) (0),(int) (0),_xx,_yy);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_about.getObject()),0,0,_xx,_yy);
 _p1 = new anywheresoftware.b4a.objects.PanelWrapper();
 _p1.Initialize(mostCurrent.activityBA,"");
-mostCurrent._panel_about.AddView((android.view.View)(_p1.getObject()),(int) (0),(int) (0),mostCurrent._panel_about.getWidth(),mostCurrent._panel_about.getHeight());
+mostCurrent._panel_about.AddView((android.view.View)(_p1.getObject()),0,0,mostCurrent._panel_about.getWidth(),mostCurrent._panel_about.getHeight());
 _p1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _im = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _im.Initialize(mostCurrent.activityBA,"");
-_im.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"table.png",_xx,_xx).getObject()));
+_im.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"table.png",_xx,_xx).getObject());
 // The image is 80% of _xx wide, 0.75 of that tall: 576x432 at (72,102) on 720.
 _p1.AddView((android.view.View)(_im.getObject()),(int) (_xx/(double)10),(int) (_xx/(double)7),(int) (_xx-(_xx/(double)5)),(int) (0.75*(_xx-(_xx/(double)5))));
 _im.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._button_andraulic.Initialize(mostCurrent.activityBA,"button_andraulic");
 // Left _xx/2 - _xx/7 with width _xx/3.5 = 2*_xx/7 centres the button: left 257, width 205 on 720.
-_p1.AddView((android.view.View)(mostCurrent._button_andraulic.getObject()),(int) (_xx/(double)2-(_xx/(double)7)),(int) (_xx/(double)20),(int) ((_xx/(double)3.5)),(int) ((_xx/(double)3.5)));
-mostCurrent._bd.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"andraulic1.png",(int) ((_xx/(double)3.5)),(int) ((_xx/(double)3.5))).getObject());
+_p1.AddView((android.view.View)(mostCurrent._button_andraulic.getObject()),(int) (_xx/(double)2-(_xx/(double)7)),(int) (_xx/(double)20),(int) ((_xx/3.5)),(int) ((_xx/3.5)));
+mostCurrent._bd.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"andraulic1.png",(int) ((_xx/3.5)),(int) ((_xx/3.5))).getObject());
 mostCurrent._button_andraulic.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bd.getObject()));
 // Spin angle starts at 0 degrees each time the panel is built.
 mostCurrent._button_andraulic.setTag((Object)(0));
@@ -698,18 +698,18 @@ _lv = new anywheresoftware.b4a.objects.LabelWrapper();
 _lv.Initialize(mostCurrent.activityBA,"");
 _p1.AddView((android.view.View)(_lv.getObject()),(int) (_xx/(double)10),(int) (_im.getTop()+_im.getHeight()+(_xx/(double)20)),(int) (_xx-(_xx/(double)5)),_xx);
 _lv.setText(BA.ObjectToCharSequence(("\u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f \u0628\u0647 \u0628\u0627\u0632\u06cc \u06af\u0644 \u067e\u0631\u06cc \u0627\u06cc\u0646 \u0628\u0627\u0632\u06cc \u0631\u0627\u06cc\u06af\u0627\u0646 \u0628\u0648\u062f\u0647 \u0648 \u062c\u0647\u062a \u0633\u0631\u06af\u0631\u0645\u06cc \u0633\u0627\u062e\u062a\u0647 \u0634\u062f\u0647\n\n"+"\u0645\u0633\u0626\u0648\u0644\u06cc\u062a \u0645\u062d\u062a\u0648\u0627 \u0648 \u0635\u062d\u062a \u0648 \u0633\u0642\u0645 \u062a\u0645\u0627\u0645 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u062f\u0627\u062e\u0644 \u0628\u0627\u0632\u06cc \u06cc\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 \u0628\u0627 \u067e\u0648\u0634 \u0646\u0648\u062a\u06cc\u0641\u06a9\u0634\u0646 \u0628\u0631 \u0639\u0647\u062f\u0647 \u0633\u0641\u0627\u0631\u0634 \u062f\u0647\u0646\u062f\u0647 \u06cc \u062a\u0628\u0644\u06cc\u063a \u0645\u06cc \u0628\u0627\u0634\u062f \u0648 \u0628\u0627\u0632\u06cc \u0633\u0627\u0632 \u062f\u0631 \u0627\u06cc\u0646 \u0632\u0645\u06cc\u0646\u0647 \u0645\u0633\u0626\u0648\u0644\u06cc\u062a\u06cc \u0646\u062f\u0627\u0631\u062f ")));
-_lv.setTypeface((android.graphics.Typeface)(_font.getObject()));
+_lv.setTypeface(_font.getObject());
 _lv.setTextSize((float) (13));
 _lv.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lv.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
 //fit the label height to its text
-_lv.setHeight(new anywheresoftware.b4a.objects.StringUtils().MeasureMultilineTextHeight((android.widget.TextView)(_lv.getObject()),BA.ObjectToCharSequence(_lv.getText())));
+_lv.setHeight(new anywheresoftware.b4a.objects.StringUtils().MeasureMultilineTextHeight(_lv.getObject(),BA.ObjectToCharSequence(_lv.getText())));
 _la = new anywheresoftware.b4a.objects.LabelWrapper();
 _la.Initialize(mostCurrent.activityBA,"");
 _p1.AddView((android.view.View)(_la.getObject()),(int) (_xx/(double)10),(int) (_yy-(_xx/(double)3)),(int) (_xx-(_xx/(double)5)),(int) ((_xx/(double)7)));
 _la.setText(BA.ObjectToCharSequence("\u0628\u0627\u0632\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u062a\u0628\u0644\u06cc\u063a \u0645\u0642\u062f\u0627\u0631 \u06a9\u0645\u06cc \u0627\u0632 \u062d\u062c\u0645 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0634\u0645\u0627 \u0631\u0627 \u0645\u0635\u0631\u0641 \u062e\u0648\u0627\u0647\u062f \u06a9\u0631\u062f "));
 _la.setText(BA.ObjectToCharSequence(_farsinumbers(_la.getText())));
-_la.setTypeface((android.graphics.Typeface)(_font.getObject()));
+_la.setTypeface(_font.getObject());
 _la.setTextSize((float) (13));
 _la.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _la.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
@@ -720,7 +720,7 @@ return "";
 public static String  _delay(int _delaytime) throws Exception{
 long _endtime = 0L;
 // The delay is in milliseconds and blocks the calling thread for all of it.
-_endtime = (long) (anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_delaytime);
+_endtime = anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_delaytime;
 //busy-wait until the delay has passed
 do {
 } while (anywheresoftware.b4a.keywords.Common.DateTime.getNow()<_endtime);
@@ -733,8 +733,8 @@ return _num.replace("1","\u06f1").replace("2","\u06f2").replace("3","\u06f3").re
 }
 public static String  _globals() throws Exception{
 // Runs after the first layout, so the activity size is real here.
-_xx = (int) (mostCurrent._activity.getWidth());
-_yy = (int) (mostCurrent._activity.getHeight());
+_xx = mostCurrent._activity.getWidth();
+_yy = mostCurrent._activity.getHeight();
 mostCurrent._cursor1 = new SQL.CursorWrapper();
 mostCurrent._cursor2 = new SQL.CursorWrapper();
 mostCurrent._sv = new anywheresoftware.b4a.objects.ScrollViewWrapper();
@@ -770,7 +770,7 @@ anywheresoftware.b4a.objects.IntentWrapper _intent1 = null;
 // The prompt appears only while the marker file is missing. Either answer button writes it; any
 // other result leaves it missing, so a later create asks again.
 if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"namitabe.txt"))) { 
-_star = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0645\u062a\u06cc\u0627\u0632 \u062f\u0647\u06cc\u062f \u061f  "),BA.ObjectToCharSequence("\u0646\u0638\u0631"),"\u0633\u062a\u0627\u0631\u0647 \u0645\u06cc \u062f\u0647\u0645","","\u0633\u062a\u0627\u0631\u0647 \u0646\u0645\u06cc \u062f\u0647\u0645",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1421100421_star-128.png").getObject()),mostCurrent.activityBA);
+_star = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0645\u062a\u06cc\u0627\u0632 \u062f\u0647\u06cc\u062f \u061f  "),BA.ObjectToCharSequence("\u0646\u0638\u0631"),"\u0633\u062a\u0627\u0631\u0647 \u0645\u06cc \u062f\u0647\u0645","","\u0633\u062a\u0627\u0631\u0647 \u0646\u0645\u06cc \u062f\u0647\u0645",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1421100421_star-128.png").getObject(),mostCurrent.activityBA);
 if (_star==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 try {
 // The marker is written before the intent starts, so a failed start still counts as answered.
@@ -816,7 +816,7 @@ return "";
 public static String  _tapsell_onadavailable(String _zoneid,String _adid) throws Exception{
 mostCurrent._ad = _adid;
 // An ad is shown as soon as one becomes available.
-mostCurrent._tapsell.showAd(mostCurrent._ad,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,(int) (3),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._tapsell.showAd(mostCurrent._ad,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,3,anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _tapsell_onbanneraderror(String _zoneid,String _error) throws Exception{
@@ -882,9 +882,9 @@ float _new_top = 0f;
 // The tag holds the total rotation in degrees, 12 more per tick. It is never wrapped; only the mod
 // 360 test reads it that way.
 mostCurrent._button_andraulic.setTag((Object)(BA.ObjectToNumber(mostCurrent._button_andraulic.getTag())+12));
-_setrotationy((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_andraulic.getObject()))),(float) (BA.ObjectToNumber(mostCurrent._button_andraulic.getTag())));
+_setrotationy(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_andraulic.getObject())),(float) (BA.ObjectToNumber(mostCurrent._button_andraulic.getTag())));
 //slow down a little on every tick
-_timer_rotate.setInterval((long) (_timer_rotate.getInterval()+1));
+_timer_rotate.setInterval(_timer_rotate.getInterval()+1);
 // Past 70 ms the spin keeps ticking at 70 ms until the angle mod 360 is under 20, then stops. The
 // interval resets to 15 so the next spin starts fast. From 15 it takes 56 ticks to pass 70.
 if (_timer_rotate.getInterval()>70) { 
@@ -899,7 +899,7 @@ _timer_rotate.setInterval((long) (70));
 // ms moves 10 px.
 _delta_x = (float) (_andraulic_speed_x/anywheresoftware.b4a.keywords.Common.Sqrt(_timer_rotate.getInterval()));
 // The edge test uses the full speed, not _delta_x.
-_new_left = (float) (mostCurrent._button_andraulic.getLeft()+_andraulic_speed_x);
+_new_left = mostCurrent._button_andraulic.getLeft()+_andraulic_speed_x;
 //bounce back from the left and right edges
 if (_new_left<_xx/7.6) { 
 _andraulic_speed_x = (float) (anywheresoftware.b4a.keywords.Common.Abs(_andraulic_speed_x)/2);
@@ -911,7 +911,7 @@ mostCurrent._button_andraulic.setLeft((int) (_xx-_xx/3.8));
 mostCurrent._button_andraulic.setLeft((int) (_delta_x+mostCurrent._button_andraulic.getLeft()));
  };
 _delta_y = (float) (_andraulic_speed_y/anywheresoftware.b4a.keywords.Common.Sqrt(_timer_rotate.getInterval()));
-_new_top = (float) (mostCurrent._button_andraulic.getTop()+_andraulic_speed_y);
+_new_top = mostCurrent._button_andraulic.getTop()+_andraulic_speed_y;
 //bounce back from the top and bottom edges
 if (_new_top<-_xx/(double)40) { 
 _andraulic_speed_y = (float) (anywheresoftware.b4a.keywords.Common.Abs(_andraulic_speed_y)/1.2);

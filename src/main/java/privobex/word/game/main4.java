@@ -406,13 +406,13 @@ _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.Initialize(mostCurrent.activityBA,"adpanel");
 _p.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._activity.AddView((android.view.View)(_p.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (81),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA));
-mostCurrent._tapsell.fillBannerAd((android.view.ViewGroup)(_p.getObject()),"YOUR_TAPSELL_BANNER_ZONE_ID",(int) (2));
+mostCurrent._tapsell.fillBannerAd(_p.getObject(),"YOUR_TAPSELL_BANNER_ZONE_ID",2);
 // The full-screen ad and the rating prompt below run only on a re-create within the same process,
 // never on the first create.
 if (_firsttime==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._tapsell.requestAd("YOUR_TAPSELL_AD_ZONE_ID",anywheresoftware.b4a.keywords.Common.True);
  }
-mostCurrent._activity.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1.jpg").getObject()));
+mostCurrent._activity.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1.jpg").getObject());
 // on first start, copy the bundled database into internal storage and open it
 if (_firsttime==anywheresoftware.b4a.keywords.Common.True) { 
 if (anywheresoftware.b4a.keywords.Common.File.IsDirectory(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"namitabe")==anywheresoftware.b4a.keywords.Common.False) { 
@@ -434,34 +434,34 @@ _k = _xx;
 _xx = _yy;
 _yy = _k;
  }
-mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("select * from waymap")));
-mostCurrent._cursor2.setObject((android.database.Cursor)(_sql1.ExecQuery("select * from setting")));
+mostCurrent._cursor1.setObject(_sql1.ExecQuery("select * from waymap"));
+mostCurrent._cursor2.setObject(_sql1.ExecQuery("select * from setting"));
 // The setting table must have at least one row; font and score are read from its first row.
-mostCurrent._cursor2.setPosition((int) (0));
+mostCurrent._cursor2.setPosition(0);
 _font.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._cursor2.GetString("font")));
 _score = mostCurrent._cursor2.GetInt("score");
 _howmanylevel = mostCurrent._cursor1.getRowCount();
 _lock = new anywheresoftware.b4a.objects.collections.List();
 _lock.Initialize();
 // count the leading levels that are open or done
-_open_levels = (int) (0);
+_open_levels = 0;
 // The limit is rowCount-2, so the last level never adds to the count. A row with a null lock
 // neither adds to the count nor ends the run.
-_limit = (int) (mostCurrent._cursor1.getRowCount()-2);
+_limit = mostCurrent._cursor1.getRowCount()-2;
 for (_i = 0; _i <= _limit; _i++) {
 mostCurrent._cursor1.setPosition(_i);
 // The run counts only while each lock reads "false" or "done". The first other non-null value ends
 // it.
 if (mostCurrent._cursor1.GetString("lock")!= null) {
 if (mostCurrent._cursor1.GetString("lock").equals("false") || mostCurrent._cursor1.GetString("lock").equals("done")) { 
-_open_levels = (int) (_open_levels+1);
+_open_levels = _open_levels+1;
  }else {
 break;
  }
  }
  }
 // build the lock state of every level
-_limit = (int) (mostCurrent._cursor1.getRowCount()-1);
+_limit = mostCurrent._cursor1.getRowCount()-1;
 // The list gets exactly one entry per waymap row, in row order. Button tag t reads entry t-1.
 for (_i = 0; _i <= _limit; _i++) {
 mostCurrent._cursor1.setPosition(_i);
@@ -496,15 +496,15 @@ mostCurrent._cursor2.Close();
 _timer_catagory.Initialize(processBA,"timer_catagory",(long) (7000));
 _timer_catagory.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._sv.Initialize2(mostCurrent.activityBA,_xx,"sv");
-mostCurrent._sv.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (10),(int) (255),(int) (255),(int) (255)));
+mostCurrent._sv.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(10,255,255,255));
 // A square scroll view xx wide, centred vertically. With xx=480 and yy=800 its top is 160.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._sv.getObject()),(int) (0),(int) ((_yy-_xx)/(double)2),_xx,_xx);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._sv.getObject()),0,(int) ((_yy-_xx)/(double)2),_xx,_xx);
 _ref = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _ref.Target = (Object)(mostCurrent._sv.getObject());
 _ref.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False),"java.lang.boolean");
 _ref.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
 mostCurrent._button_catagory.Initialize(mostCurrent.activityBA,"button_catagory");
-mostCurrent._newcode._showview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_catagory.getObject())),(anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject())),"logo.png",(int) (_xx/(double)4),(int) (_xx/(double)10),(int) (_xx/(double)2),(int) (_xx/(double)5));
+mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_catagory.getObject())),anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._activity.getObject()),"logo.png",(int) (_xx/(double)4),(int) (_xx/(double)10),(int) (_xx/(double)2),(int) (_xx/(double)5));
 // grid of level buttons, four per row: side margin, top margin, gap and button size
 _padding = (int) (_xx*3/(double)40);
 _padding2 = (int) (_xx/(double)40);
@@ -520,27 +520,27 @@ if ((_j-1)*4+_i<_howmanylevel+1) {
 _b = new anywheresoftware.b4a.objects.ButtonWrapper();
 _b.Initialize(mostCurrent.activityBA,"gogame");
 _b.setTag((Object)((_j-1)*4+_i));
-mostCurrent._sv.getPanel().AddView((android.view.View)(_b.getObject()),(int) ((_i-1)*(_boxsize+_distance)+_padding),(int) ((_j-1)*(_boxsize+_distance)+_padding2),_boxsize,_boxsize);
+mostCurrent._sv.getPanel().AddView((android.view.View)(_b.getObject()),(_i-1)*(_boxsize+_distance)+_padding,(_j-1)*(_boxsize+_distance)+_padding2,_boxsize,_boxsize);
 // The inner panel grows with each button, so the scroll height ends one xx/40 margin below the
 // last row.
 mostCurrent._sv.getPanel().setHeight((int) (_b.getTop()+_b.getHeight()+_xx/(double)40));
 _b.setText(BA.ObjectToCharSequence(_b.getTag()));
 _b.setText(BA.ObjectToCharSequence(mostCurrent._newcode._farsiconvert(mostCurrent.activityBA,_b.getText())));
 _b.setTextSize((float) (28));
-_b.setTypeface((android.graphics.Typeface)(_font.getObject()));
+_b.setTypeface(_font.getObject());
 _b.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 // Tags are 1-based while the lock list is 0-based. Clearing the text here is what makes the click
 // handler ignore a locked level.
 if (_lock.Get((int) (BA.ObjectToNumber(_b.getTag())-1)).equals((Object)("true"))) { 
 _b.setText(BA.ObjectToCharSequence(""));
-_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"lock.png",(int) (_xx/(double)5),(int) (_xx/(double)5)).getObject()));
+_bd.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"lock.png",(int) (_xx/(double)5),(int) (_xx/(double)5)).getObject());
  }else {
 if (_lock.Get((int) (BA.ObjectToNumber(_b.getTag())-1)).equals((Object)("false"))) { 
-_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"unlock.png",(int) (_xx/(double)5),(int) (_xx/(double)5)).getObject()));
+_bd.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"unlock.png",(int) (_xx/(double)5),(int) (_xx/(double)5)).getObject());
  }else {
 if (_lock.Get((int) (BA.ObjectToNumber(_b.getTag())-1)).equals((Object)("done"))) { 
-_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"done.png",(int) (_xx/(double)5),(int) (_xx/(double)5)).getObject()));
+_bd.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"done.png",(int) (_xx/(double)5),(int) (_xx/(double)5)).getObject());
  }
  }
  }
@@ -579,11 +579,11 @@ return "";
 public static String  _button_andraulic_click() throws Exception{
 int _newinterval = 0;
 // Every click draws a new direction and speed, even in the middle of a spin.
-_andraulic_speed_x = (float) (anywheresoftware.b4a.keywords.Common.Rnd((int) (-40),(int) (40)));
-_andraulic_speed_y = (float) (anywheresoftware.b4a.keywords.Common.Rnd((int) (-20),(int) (20)));
+_andraulic_speed_x = (float) (anywheresoftware.b4a.keywords.Common.Rnd(-40,40));
+_andraulic_speed_y = (float) (anywheresoftware.b4a.keywords.Common.Rnd(-20,20));
 if (_timer_rotate.getEnabled()==anywheresoftware.b4a.keywords.Common.True) { 
 // speed up an already spinning wheel, never below 4 ms
-_newinterval = (int) (anywheresoftware.b4a.keywords.Common.Rnd((int) (8),(int) (15))-_timer_rotate.getInterval());
+_newinterval = (int) (anywheresoftware.b4a.keywords.Common.Rnd(8,15)-_timer_rotate.getInterval());
 // While spinning, the interval is usually at least 15, so the difference is mostly negative. For
 // example, interval 12 and a draw of 10 give -2, which is raised to 4.
 if (_newinterval<4) { 
@@ -591,7 +591,7 @@ _newinterval = 4;
  }
 _timer_rotate.setInterval((long) (_newinterval));
  }else {
-_timer_rotate.setInterval((long) (anywheresoftware.b4a.keywords.Common.Rnd((int) (8),(int) (15))));
+_timer_rotate.setInterval((long) (anywheresoftware.b4a.keywords.Common.Rnd(8,15)));
 _timer_rotate.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  }
 return "";
@@ -617,21 +617,21 @@ mostCurrent._panel_about.Initialize(mostCurrent.activityBA,"panel_about");
 mostCurrent._panel_about.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // The about panel covers the whole xx by yy area, so any touch on it reaches _panel_about_touch,
 // which hides it and stops the spin.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_about.getObject()),(int) (0),(int) (0),_xx,_yy);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_about.getObject()),0,0,_xx,_yy);
 _p1 = new anywheresoftware.b4a.objects.PanelWrapper();
 _p1.Initialize(mostCurrent.activityBA,"");
-mostCurrent._panel_about.AddView((android.view.View)(_p1.getObject()),(int) (0),(int) (0),mostCurrent._panel_about.getWidth(),mostCurrent._panel_about.getHeight());
+mostCurrent._panel_about.AddView((android.view.View)(_p1.getObject()),0,0,mostCurrent._panel_about.getWidth(),mostCurrent._panel_about.getHeight());
 _p1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _table = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _table.Initialize(mostCurrent.activityBA,"");
-_table.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"table.png",_xx,_xx).getObject()));
+_table.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"table.png",_xx,_xx).getObject());
 // With xx=480 the table image sits at 48,68 and is 384 by 288: 80% of the width, three quarters as
 // tall.
 _p1.AddView((android.view.View)(_table.getObject()),(int) (_xx/(double)10),(int) (_xx/(double)7),(int) (_xx-_xx/(double)5),(int) ((_xx-_xx/(double)5)*0.75));
 _table.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._button_andraulic.Initialize(mostCurrent.activityBA,"button_andraulic");
 _p1.AddView((android.view.View)(mostCurrent._button_andraulic.getObject()),(int) (_xx/(double)2-_xx/(double)7),(int) (_xx/(double)20),(int) (_xx/3.5),(int) (_xx/3.5));
-mostCurrent._bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"andraulic1.png",(int) (_xx/3.5),(int) (_xx/3.5)).getObject()));
+mostCurrent._bd.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"andraulic1.png",(int) (_xx/3.5),(int) (_xx/3.5)).getObject());
 mostCurrent._button_andraulic.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bd.getObject()));
 // the tag holds the current rotation angle
 mostCurrent._button_andraulic.setTag((Object)(0));
@@ -639,19 +639,19 @@ _lbl_info = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_info.Initialize(mostCurrent.activityBA,"");
 _p1.AddView((android.view.View)(_lbl_info.getObject()),(int) (_xx/(double)10),(int) (_table.getTop()+_table.getHeight()+_xx/(double)20),(int) (_xx-_xx/(double)5),_xx);
 _lbl_info.setText(BA.ObjectToCharSequence("\u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f \u0628\u0647 \u0628\u0627\u0632\u06cc \u06af\u0644 \u067e\u0631\u06cc \u0627\u06cc\u0646 \u0628\u0627\u0632\u06cc \u0631\u0627\u06cc\u06af\u0627\u0646 \u0628\u0648\u062f\u0647 \u0648 \u062c\u0647\u062a \u0633\u0631\u06af\u0631\u0645\u06cc \u0633\u0627\u062e\u062a\u0647 \u0634\u062f\u0647\n\n\u0645\u0633\u0626\u0648\u0644\u06cc\u062a \u0645\u062d\u062a\u0648\u0627 \u0648 \u0635\u062d\u062a \u0648 \u0633\u0642\u0645 \u062a\u0645\u0627\u0645 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u062f\u0627\u062e\u0644 \u0628\u0627\u0632\u06cc \u06cc\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 \u0628\u0627 \u067e\u0648\u0634 \u0646\u0648\u062a\u06cc\u0641\u06a9\u0634\u0646 \u0628\u0631 \u0639\u0647\u062f\u0647 \u0633\u0641\u0627\u0631\u0634 \u062f\u0647\u0646\u062f\u0647 \u06cc \u062a\u0628\u0644\u06cc\u063a \u0645\u06cc \u0628\u0627\u0634\u062f \u0648 \u0628\u0627\u0632\u06cc \u0633\u0627\u0632 \u062f\u0631 \u0627\u06cc\u0646 \u0632\u0645\u06cc\u0646\u0647 \u0645\u0633\u0626\u0648\u0644\u06cc\u062a\u06cc \u0646\u062f\u0627\u0631\u062f "));
-_lbl_info.setTypeface((android.graphics.Typeface)(_font.getObject()));
+_lbl_info.setTypeface(_font.getObject());
 _lbl_info.setTextSize((float) (13));
 _lbl_info.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lbl_info.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
 _stu = new anywheresoftware.b4a.objects.StringUtils();
-_lbl_info.setHeight(_stu.MeasureMultilineTextHeight((android.widget.TextView)(_lbl_info.getObject()),BA.ObjectToCharSequence(_lbl_info.getText())));
+_lbl_info.setHeight(_stu.MeasureMultilineTextHeight(_lbl_info.getObject(),BA.ObjectToCharSequence(_lbl_info.getText())));
 _lbl_notice = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_notice.Initialize(mostCurrent.activityBA,"");
-_p1.AddView((android.view.View)(_lbl_notice.getObject()),(int) (_xx/(double)10),(int) (_yy-_xx/(double)3),(int) (_xx-_xx/(double)5),(int) (_xx/7));
+_p1.AddView((android.view.View)(_lbl_notice.getObject()),(int) (_xx/(double)10),(int) (_yy-_xx/(double)3),(int) (_xx-_xx/(double)5),_xx/7);
 _lbl_notice.setText(BA.ObjectToCharSequence("\u0628\u0627\u0632\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u062a\u0628\u0644\u06cc\u063a \u0645\u0642\u062f\u0627\u0631 \u06a9\u0645\u06cc \u0627\u0632 \u062d\u062c\u0645 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0634\u0645\u0627 \u0631\u0627 \u0645\u0635\u0631\u0641 \u062e\u0648\u0627\u0647\u062f \u06a9\u0631\u062f "));
 // Digits in the label are swapped for their Persian forms before the font is applied.
 _lbl_notice.setText(BA.ObjectToCharSequence(_farsinumbers(_lbl_notice.getText())));
-_lbl_notice.setTypeface((android.graphics.Typeface)(_font.getObject()));
+_lbl_notice.setTypeface(_font.getObject());
 _lbl_notice.setTextSize((float) (13));
 _lbl_notice.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lbl_notice.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
@@ -662,7 +662,7 @@ return "";
 public static String  _delay(int _time) throws Exception{
 long _endtime = 0L;
 // busy-waits for the given number of milliseconds
-_endtime = (long) (anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_time);
+_endtime = anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_time;
 while (anywheresoftware.b4a.keywords.Common.DateTime.getNow()<_endtime) {
  }
 return "";
@@ -683,8 +683,8 @@ _s = _s.replace("0","\u06f0");
 return _s;
 }
 public static String  _globals() throws Exception{
-_xx = (int) (mostCurrent._activity.getWidth());
-_yy = (int) (mostCurrent._activity.getHeight());
+_xx = mostCurrent._activity.getWidth();
+_yy = mostCurrent._activity.getHeight();
 mostCurrent._cursor1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._cursor2 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._sv = new anywheresoftware.b4a.objects.ScrollViewWrapper();
@@ -721,7 +721,7 @@ anywheresoftware.b4a.objects.IntentWrapper _i = null;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"namitabe2v3.txt")==anywheresoftware.b4a.keywords.Common.False) { 
 // Only the positive and negative answers write the marker. Any other result leaves the file
 // absent, so the question comes back on the next re-create.
-_msg = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0645\u062a\u06cc\u0627\u0632 \u062f\u0647\u06cc\u062f \u061f  "),BA.ObjectToCharSequence("\u0646\u0638\u0631"),"\u0633\u062a\u0627\u0631\u0647 \u0645\u06cc \u062f\u0647\u0645","","\u0633\u062a\u0627\u0631\u0647 \u0646\u0645\u06cc \u062f\u0647\u0645",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1421100421_star-128.png").getObject()),mostCurrent.activityBA);
+_msg = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0645\u062a\u06cc\u0627\u0632 \u062f\u0647\u06cc\u062f \u061f  "),BA.ObjectToCharSequence("\u0646\u0638\u0631"),"\u0633\u062a\u0627\u0631\u0647 \u0645\u06cc \u062f\u0647\u0645","","\u0633\u062a\u0627\u0631\u0647 \u0646\u0645\u06cc \u062f\u0647\u0645",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1421100421_star-128.png").getObject(),mostCurrent.activityBA);
 if (_msg==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 try {
 // The marker is written before the store is opened, so a failed launch still stops the prompt from
@@ -750,9 +750,9 @@ return "";
 public static String  _process_globals() throws Exception{
 _sql1 = new anywheresoftware.b4a.sql.SQL();
 _font = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_score = (int) (0);
+_score = 0;
 _timer_catagory = new anywheresoftware.b4a.objects.Timer();
-_game = (int) (0);
+_game = 0;
 _timer_rotate = new anywheresoftware.b4a.objects.Timer();
 return "";
 }
@@ -766,7 +766,7 @@ return "";
 }
 public static String  _tapsell_onadavailable(String _zoneid,String _ad2) throws Exception{
 _ad = _ad2;
-mostCurrent._tapsell.showAd(_ad,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,(int) (3),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._tapsell.showAd(_ad,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,3,anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _tapsell_onbanneraderror(String _zoneid,String _ad2) throws Exception{
@@ -832,9 +832,9 @@ float _nexttop = 0f;
 // Each tick adds 12 degrees to the angle kept in the tag. From an interval of 15 up to 71 that is
 // 56 ticks, or 672 degrees, before the stop test can pass.
 mostCurrent._button_andraulic.setTag((Object)(BA.ObjectToNumber(mostCurrent._button_andraulic.getTag())+12));
-_setrotationy((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_andraulic.getObject())),(float) (BA.ObjectToNumber(mostCurrent._button_andraulic.getTag())));
+_setrotationy(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_andraulic.getObject())),(float) (BA.ObjectToNumber(mostCurrent._button_andraulic.getTag())));
 // each tick slows the spin; stop once slow enough and close to the start angle
-_timer_rotate.setInterval((long) (_timer_rotate.getInterval()+1));
+_timer_rotate.setInterval(_timer_rotate.getInterval()+1);
 // Past 70 ms the interval is held at 70 until the angle mod 360 is below 20. Then the spin stops
 // and the interval goes back to 15, ready for the next click.
 if (_timer_rotate.getInterval()>70) { 

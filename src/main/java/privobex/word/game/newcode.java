@@ -13,9 +13,9 @@ public class newcode {
  */
 public static String  _showview(BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _view,anywheresoftware.b4a.objects.PanelWrapper _parent,String _image,int _left,int _top,int _width,int _height) throws Exception{
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
-_parent.AddView((android.view.View)(_view.getObject()),_left,_top,_width,_height);
+_parent.AddView(_view.getObject(),_left,_top,_width,_height);
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_image,_width,_height).getObject()));
+_bd.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_image,_width,_height).getObject());
 _bd.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _view.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
