@@ -213,7 +213,7 @@ public p5 _p5 = null;
             if (Build.VERSION.SDK_INT >= 11) {
                 try {
                     if (bmi.addToBar) {
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -349,7 +349,7 @@ public p5 _p5 = null;
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         for (int i = 0; i < permissions.length; i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, o);
         }
     }
@@ -701,7 +701,7 @@ _info.AddView((android.view.View)(_sv2.getObject()),0,0,(int) (_xx-_xx/(double)1
 _reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _reflector.Target = (Object)(_sv2.getObject());
 _reflector.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(Common.False),"java.lang.boolean");
-_reflector.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
+_reflector.RunMethod2("setOverScrollMode",BA.NumberToString(android.view.View.OVER_SCROLL_NEVER),"java.lang.int");
 _text_title = new LabelWrapper();
 _text_title.Initialize(mostCurrent.activityBA,"text_title");
 _text_title.setGravity(Common.Gravity.CENTER);

@@ -157,7 +157,7 @@ public class main2 extends Activity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -348,8 +348,8 @@ public void onDestroy() {
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // A result code of 0 means granted. Both arrays are assumed to be the same length.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // Both arrays are assumed to be the same length.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
@@ -521,7 +521,7 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._sv.getObject()),0
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = (Object)(mostCurrent._sv.getObject());
 _r.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(false),"java.lang.boolean");
-_r.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
+_r.RunMethod2("setOverScrollMode",BA.NumberToString(android.view.View.OVER_SCROLL_NEVER),"java.lang.int");
 mostCurrent._button_catagory.Initialize(mostCurrent.activityBA,"button_catagory");
 mostCurrent._newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_catagory.getObject())),anywheresoftware.b4a.objects.PanelWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._activity.getObject()),"logo.png",(int) (_xx/(double)4),(int) (_xx/(double)10),(int) (_xx/(double)2),(int) (_xx/(double)5));
 final int _padding = (int) (_xx*3/(double)40);

@@ -223,9 +223,9 @@ public p5 _p5 = null;
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. Reflection keeps the call off API
+				        // Reflection keeps the call off API
 				        // levels below 11.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -424,9 +424,8 @@ public p5 _p5 = null;
 	public void onRequestPermissionsResult(int requestCode,
 			String[] permissions, int[] grantResults) {
 		for (int i = 0;i < permissions.length;i++) {
-			// A result of 0 is PackageManager.PERMISSION_GRANTED. Both arrays have the same
-			// length.
-			Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+			// Both arrays have the same length.
+			Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 			processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 		}
 		
@@ -559,9 +558,9 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._sv.getObject()),0
 _reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _reflector.Target = (Object)(mostCurrent._sv.getObject());
 _reflector.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False),"java.lang.boolean");
-// 2 is View.OVER_SCROLL_NEVER. Both calls go through reflection because the wrapper exposes
+// Both calls go through reflection because the wrapper exposes
 // neither setter.
-_reflector.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
+_reflector.RunMethod2("setOverScrollMode",BA.NumberToString(android.view.View.OVER_SCROLL_NEVER),"java.lang.int");
 mostCurrent._button_catagory.Initialize(mostCurrent.activityBA,"button_catagory");
 newcode._showview(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button_catagory.getObject())),anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._activity.getObject()),"logo.png",(int) ((_xx/(double)4)),(int) ((_xx/(double)10)),(int) ((_xx/(double)2)),(int) ((_xx/(double)5)));
 _offset = (int) (_xx*3/(double)40);
