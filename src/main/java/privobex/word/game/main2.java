@@ -467,7 +467,7 @@ if (mostCurrent._cursor1.GetString("lock")!= null) {
 if ((mostCurrent._cursor1.GetString("lock").equals("false") || mostCurrent._cursor1.GetString("lock").equals("done"))) { 
 _open_levels = _open_levels+1;
  }else {
-if (true) break;
+break;
  };
  };
  }
@@ -592,7 +592,7 @@ _timer_rotate.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // false, so the framework finishes the activity.
 if (mostCurrent._panel_about.IsInitialized()==anywheresoftware.b4a.keywords.Common.True && mostCurrent._panel_about.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._panel_about.setVisible(anywheresoftware.b4a.keywords.Common.False);
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+return anywheresoftware.b4a.keywords.Common.True;
  };
  };
 return false;
@@ -728,7 +728,7 @@ _s = new anywheresoftware.b4a.objects.ButtonWrapper();
 _s.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
  // locked levels have no text
 if ((_s.getText()).equals("")) { 
-if (true) return "";};
+return "";};
 // The tag holds the one-based level number and is stored in a process global before the game
 // activity starts.
 _game = (int) (BA.ObjectToNumber(_s.getTag()));

@@ -514,7 +514,7 @@ if (mostCurrent._cursor1.GetString("lock")!= null) {
 if ((mostCurrent._cursor1.GetString("lock")).equals("false") || (mostCurrent._cursor1.GetString("lock")).equals("done")) { 
 _open_levels = _open_levels+1;
  }else {
-if (true) break;
+break;
  };
  };
  }
