@@ -383,7 +383,7 @@ public privobex.word.game.starter _starter = null;
 public privobex.word.game.newcode _newcode = null;
 public privobex.word.game.activity_catagory _activity_catagory = null;
 public privobex.word.game.pushejsonservice _pushejsonservice = null;
-public privobex.word.game.p5 _p1 = null;
+public privobex.word.game.p5 _p5 = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
 int _k = 0;
